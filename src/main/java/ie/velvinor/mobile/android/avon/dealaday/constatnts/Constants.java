@@ -1,0 +1,4 @@
+package ie.velvinor.mobile.android.avon.dealaday.constatnts;
+
+public class Constants {
+}

@@ -1,0 +1,37 @@
+package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
+
+import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
+import ie.velvinor.mobile.android.avon.dealaday.data.listener.PendingOrderList;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.retrieveorderequest.GetOrderReq;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.retrieveorderesponse.GetOrderResp;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.CustomCallback;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.ServiceCall;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.errors.NetworkErrorParser;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class GetPendingOrderListDataProvider {
+
+    public void getPendingOrderListPR(GetOrderReq orderListRequestMock, final PendingOrderList orderListDetails){
+        DBProvider dbProvider = new DBProvider();
+        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(9).getPrPendingOrderForUserWsUrl();
+        Call<GetOrderResp> networkRequest = ServiceCall.getNetWorkService().getPendingOrderList(serviceURL, orderListRequestMock);
+        networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<GetOrderResp>() {
+            @Override
+            public void onSuccess(Response<GetOrderResp> response) {
+                GetOrderResp getOrderResp = response.body();
+                if (orderListDetails != null) {
+                    orderListDetails.onSuccess(getOrderResp);
+                }
+            }
+
+            @Override
+            public void onError(NetworkErrorParser errorParser) {
+                if (orderListDetails != null) {
+                    orderListDetails.onError("Unable to fetch the Order List due to" + errorParser.getNetworkError().getMessage());
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,123 @@
+package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
+
+import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
+import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetProfileDetails;
+import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetProfileDetailsUS;
+import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetRepAccountDetails;
+import ie.velvinor.mobile.android.avon.dealaday.data.listener.UpdateRepAccountDetails;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.profilerequest.GetProfile;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.profileresponse.RepProfile;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.profileresponseus.RepProfileUS;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.registrationrequest.RegistrationReq;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.registrationrequest.UpdateAccountReq;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.registrationresponse.RegistrationAccountResp;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.registrationresponse.UpdateAccountResp;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.CustomCallback;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.ServiceCall;
+import ie.velvinor.mobile.android.avon.dealaday.data.net.errors.NetworkErrorParser;
+
+import retrofit2.Response;
+
+public class RepProfileDataProvider {
+    public void getProfileDataPR(GetProfile getProfile, final GetProfileDetails getProfileDetails) {
+        DBProvider dbProvider = new DBProvider();
+        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
+        String profileurl = dbProvider.getWebServicesString(9).getPrGetProfileWsUrl();
+        String finalUrl = baseUrl + profileurl;
+        ServiceCall.getNetWorkService().getProfileDetails(finalUrl, getProfile).
+                enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                    @Override
+                    public void onSuccess(Response response) {
+                        RepProfile repProfile = (RepProfile) response.body();
+                        if (getProfileDetails != null) {
+                            getProfileDetails.onSuccess(repProfile);
+                        }
+                    }
+
+                    @Override
+                    public void onError(NetworkErrorParser errorParser) {
+                        if (getProfileDetails != null) {
+                            getProfileDetails.onError("Unable to fetch " +
+                                    "Profile data due to" + errorParser.getNetworkError().getMessage());
+                        }
+                    }
+                }));
+    }
+
+    public void getProfileDataUS(GetProfile getProfile, final GetProfileDetailsUS getProfileDetails) {
+        DBProvider dbProvider = new DBProvider();
+        String baseUrl = dbProvider.getWebServicesString(0).getBaseWSURL();
+        String profileurl = dbProvider.getWebServicesString(9).getPrGetProfileWsUrl();
+        String finalUrl = baseUrl + profileurl;
+        ServiceCall.getNetWorkService().getProfileDetailsUS(finalUrl, getProfile).
+                enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                    @Override
+                    public void onSuccess(Response response) {
+                        RepProfileUS repProfile = (RepProfileUS) response.body();
+                        if (getProfileDetails != null) {
+                            getProfileDetails.onSuccess(repProfile);
+                        }
+                    }
+
+                    @Override
+                    public void onError(NetworkErrorParser errorParser) {
+                        if (getProfileDetails != null) {
+                            getProfileDetails.onError("Unable to fetch " +
+                                    "Profile data due to" + errorParser.getNetworkError().getMessage());
+                        }
+                    }
+                }));
+    }
+
+    public void getRepAccountDetailsPR(RegistrationReq registrationReq, final GetRepAccountDetails getRepAccountDetails) {
+        DBProvider dbProvider = new DBProvider();
+        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
+        String profileurl = dbProvider.getWebServicesString(15).getPraccgetdetailurl();
+        String finalUrl = baseUrl + profileurl;
+        ServiceCall.getNetWorkService().getRepAccountDetails(finalUrl, registrationReq)
+                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                    @Override
+                    public void onSuccess(Response response) {
+                        RegistrationAccountResp repProfile = (RegistrationAccountResp) response.body();
+                        if (getRepAccountDetails != null) {
+                            getRepAccountDetails.onSuccess(repProfile);
+                        }
+                    }
+
+                    @Override
+                    public void onError(NetworkErrorParser errorParser) {
+                        if (getRepAccountDetails != null) {
+                            getRepAccountDetails.onError("Unable to fetch " +
+                                    "Account details due to" + errorParser.getNetworkError().getMessage());
+                        }
+                    }
+                }));
+    }
+
+    public void updateRepAccountDetailsPR(UpdateAccountReq updateAccountReq, final UpdateRepAccountDetails updateRepAccountDetails) {
+        DBProvider dbProvider = new DBProvider();
+        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
+        String profileurl = dbProvider.getWebServicesString(15).getPraccupdatedetailurl();
+
+        String finalUrl = baseUrl + profileurl;
+        ServiceCall.getNetWorkService().updateRepAccountDetails(finalUrl, updateAccountReq)
+                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                    @Override
+                    public void onSuccess(Response response) {
+                        UpdateAccountResp updateAccountResp = (UpdateAccountResp) response.body();
+                        if (updateRepAccountDetails != null) {
+                            updateRepAccountDetails.onSuccess(updateAccountResp);
+                        }
+                    }
+
+                    @Override
+                    public void onError(NetworkErrorParser errorParser) {
+                        if (updateRepAccountDetails != null) {
+                            updateRepAccountDetails.onError("Unable to update " +
+                                    "Account details due to" + errorParser.getNetworkError().getMessage());
+                        }
+                    }
+                }));
+    }
+
+}

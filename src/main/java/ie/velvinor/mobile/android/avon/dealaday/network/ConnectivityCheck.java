@@ -1,0 +1,7 @@
+package ie.velvinor.mobile.android.avon.dealaday.network;
+
+public interface ConnectivityCheck {
+
+    // Connectivity check
+    boolean isConnected();
+}
