@@ -97,9 +97,9 @@ public class ItemEntryHelper {
                 @Override
                 public void onSuccess(RepProfile repProfile) {
                     ((AvonBaseActivity) context).hideProgressDialog();
-                    List<String> campaignNumber = new ArrayList<>();
-                    List<String> campaignYear = new ArrayList<>();
-                    HashMap<String, String> campaignYearMap = new HashMap<>();
+                    List<Integer> campaignNumber = new ArrayList<>();
+                    List<Integer> campaignYear = new ArrayList<>();
+                    HashMap<Integer, Integer> campaignYearMap = new HashMap<>();
 
                     ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance(context);
 

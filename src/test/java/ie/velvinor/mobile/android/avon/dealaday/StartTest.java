@@ -1,0 +1,153 @@
+package ie.velvinor.mobile.android.avon.dealaday;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
+import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
+import ie.velvinor.mobile.android.avon.dealaday.activities.RegionSelectActivity;
+import ie.velvinor.mobile.android.avon.dealaday.activities.SplashActivity;
+import ie.velvinor.mobile.android.avon.dealaday.activities.WebViewActivity;
+import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Jobs 1 and 2: the start, and region selection. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.freshApp();
+    }
+
+    private SplashActivity startApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestSupport.waitUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        return splash;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static ApplicationPreferences preferences() {
+        return ApplicationPreferences.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void firstStartFetchesContentAndOpensRegionSelection() throws Exception {
+        RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
+
+        assertEquals("Please select your country", text(regions, R.id.region_please_select_label));
+        assertEquals("United States", text(regions, R.id.country_select_US_label));
+        assertEquals("Puerto Rico", text(regions, R.id.country_select_PR_label));
+    }
+
+    @Test
+    @Config(qualifiers = "es")
+    public void spanishDeviceGetsSpanishLabels() throws Exception {
+        RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
+
+        assertEquals("Por favor selecciona tu país", text(regions, R.id.region_please_select_label));
+        assertEquals("Estados Unidos", text(regions, R.id.country_select_US_label));
+    }
+
+    @Test
+    public void serverContentIsStoredOnlyWhenItsFlagSaysSo() throws Exception {
+        String bundled = new String(Files.readAllBytes(Paths.get("src/main/assets/ContentJson")), "UTF-8");
+        String changed = bundled.replace("\"Please select your country\"", "\"Choose a country\"");
+
+        server.setContent(changed);
+        assertEquals("Choose a country", text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
+
+        server.setContent(changed.replace("\"pullFromMagnolia\": \"true\"", "\"pullFromMagnolia\": \"false\""));
+        assertEquals("Please select your country", text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
+    }
+
+    @Test
+    public void failedFetchShowsTryAgainAlertThatClosesTheApp() throws Exception {
+        server.setFailing(true);
+        SplashActivity splash = startApp();
+
+        assertEquals("Network not Available. Please check the Connection", TestSupport.alertMessage());
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf((Dialog) alert).isCancelable());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void rememberMeWithoutNetworkShowsTryAgainAlert() throws Exception {
+        preferences().setCredentialsSaveEnabled(true);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals("Network not Available. Please check the Connection", TestSupport.alertMessage());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void startRoutesByStoredRegionAndRememberMe() throws Exception {
+        preferences().setUserRegion("US");
+        assertEquals(MainActivity.class.getName(), shadowOf(startApp()).getNextStartedActivity().getComponent().getClassName());
+
+        preferences().setCredentialsSaveEnabled(true);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(startApp()).getNextStartedActivity().getComponent().getClassName());
+
+        preferences().setUserRegion("PR");
+        assertEquals(MainActivityPR.class.getName(), shadowOf(startApp()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingARegionStoresItAndOpensItsSignInScreen() throws Exception {
+        RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
+        preferences().setCredentialsSaveEnabled(true);
+
+        regions.findViewById(R.id.us_region_layout).performClick();
+        assertEquals("US", preferences().getUserRegion());
+        assertFalse(preferences().isCredentialsSaved());
+        Intent usScreen = shadowOf(regions).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), usScreen.getComponent().getClassName());
+
+        regions.findViewById(R.id.pr_region_layout).performClick();
+        assertEquals("PR", preferences().getUserRegion());
+        Intent prScreen = shadowOf(regions).getNextStartedActivity();
+        assertEquals(MainActivityPR.class.getName(), prScreen.getComponent().getClassName());
+
+        shadowOf(regions).receiveResult(prScreen, Activity.RESULT_CANCELED, null);
+        assertFalse(regions.isFinishing());
+        shadowOf(regions).receiveResult(prScreen, Activity.RESULT_OK, null);
+        assertTrue(regions.isFinishing());
+    }
+}

@@ -1,0 +1,75 @@
+package ie.velvinor.mobile.android.avon.dealaday;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
+import ie.velvinor.mobile.android.avon.dealaday.helper.WebViewHelper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * What the device gives each run of the app: a fresh process (the app's singletons start empty)
+ * and the backend (the stub server, in its starting state).
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static StubServer freshApp() throws Exception {
+        clearStatic(ApplicationPreferences.class, "instance");
+        clearStatic(WebViewHelper.class, "webViewHelper");
+        clearStatic(EventBus.class, "defaultInstance");
+        return StubServer.start();
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Runs the main looper, where web service answers arrive, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Checks that the activity started the given screen, and opens it as Android would. */
+    public static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The message of the dialog shown last, which must still be showing. */
+    public static String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog was shown", dialog);
+        assertTrue("the dialog is not showing", dialog.isShowing());
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ActiveAndroid (stubs/activeandroid), which no registry serves: empties a Model table.
+ */
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public class Delete {
+    public From from(Class<? extends Model> table) {
+        return new From(table, true);
+    }
+}

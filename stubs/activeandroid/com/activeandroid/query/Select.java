@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ActiveAndroid (stubs/activeandroid), which no registry serves: reads all rows of a
+ * Model table.
+ */
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public class Select {
+    public From from(Class<? extends Model> table) {
+        return new From(table, false);
+    }
+}
