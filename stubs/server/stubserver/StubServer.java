@@ -33,6 +33,7 @@ public final class StubServer {
     private final HttpsServer server;
     private volatile String content;
     private volatile boolean failing;
+    private volatile Backend backend;
 
     private StubServer() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
@@ -64,6 +65,12 @@ public final class StubServer {
     private void reset() throws IOException {
         content = new String(Files.readAllBytes(Paths.get("src/main/assets/ContentJson")), StandardCharsets.UTF_8);
         failing = false;
+        backend = new Backend(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+    }
+
+    /** The web services' data, for a test to look at what the app left there. */
+    public Backend backend() {
+        return backend;
     }
 
     /** Replaces the content the content service hands out. */
@@ -83,6 +90,8 @@ public final class StubServer {
                 send(exchange, 500, "{}");
             } else if (path.equals("/.rest/magnoliacontent/v1/getMobileContent")) {
                 send(exchange, 200, content);
+            } else if (exchange.getRequestMethod().equals("POST") && backend.handles(path)) {
+                send(exchange, 200, backend.answer(path, readBody(exchange)).toString());
             } else {
                 send(exchange, 404, "{}");
             }

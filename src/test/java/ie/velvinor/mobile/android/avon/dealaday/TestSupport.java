@@ -2,14 +2,15 @@ package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
 
 import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
 import ie.velvinor.mobile.android.avon.dealaday.helper.WebViewHelper;
@@ -36,6 +37,8 @@ public final class TestSupport {
         clearStatic(ApplicationPreferences.class, "instance");
         clearStatic(WebViewHelper.class, "webViewHelper");
         clearStatic(EventBus.class, "defaultInstance");
+        // Android creates the manifest's providers when the process starts; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         return StubServer.start();
     }
 
@@ -65,11 +68,10 @@ public final class TestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The message of the dialog shown last, which must still be showing. */
-    public static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog was shown", dialog);
-        assertTrue("the dialog is not showing", dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    /** Waits for an alert (not a progress dialog) to be showing, and gives its message. */
+    public static String alertMessage() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }
