@@ -25,6 +25,8 @@ public final class Backend {
     Backend(String seed) {
         data = new JsonParser().parse(seed).getAsJsonObject();
         services.put("/us/auth/login", this::usLogin);
+        services.put("/us/auth/facebookLogin", this::facebookLogin);
+        services.put("/us/auth/googleLogin", this::googleLogin);
     }
 
     boolean handles(String path) {
@@ -91,11 +93,46 @@ public final class Backend {
         if (rep == null || !text(rep, "password").equals(text(login, "password"))) {
             return wrap("auth", failure("401"));
         }
-        JsonObject auth = new JsonObject();
-        auth.addProperty("success", true);
-        auth.addProperty("userId", text(rep, "accountNumber"));
-        auth.addProperty("token", issueToken(text(rep, "accountNumber")));
+        JsonObject auth = signedIn(rep);
         auth.addProperty("geminiCode", rep.get("geminiCode").getAsInt());
         return wrap("auth", auth);
+    }
+
+    private JsonObject signedIn(JsonObject rep) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("userId", text(rep, "accountNumber"));
+        answer.addProperty("token", issueToken(text(rep, "accountNumber")));
+        return answer;
+    }
+
+    /** A US rep signs in with the Facebook user id that Facebook gave the app. */
+    private JsonObject facebookLogin(JsonObject request) {
+        JsonObject rep = find("usReps", "facebookId", text(request.getAsJsonObject("facebookLoginReq"), "soclNwId"));
+        if (rep == null) {
+            JsonObject answer = failure("10193");
+            answer.addProperty("msg", "No representative account is linked to this Facebook account");
+            return wrap("facebookLoginResp", answer);
+        }
+        return wrap("facebookLoginResp", signedIn(rep));
+    }
+
+    /**
+     * A US rep signs in with the Google account id that Google gave the app: 10832 for an id linked
+     * to no rep, 701 for a rep who may not use the app (gemini code other than 5), 400 for no id.
+     */
+    private JsonObject googleLogin(JsonObject request) {
+        String googleId = text(request.getAsJsonObject("login"), "googleId");
+        if (googleId.isEmpty()) {
+            return wrap("auth", failure("400"));
+        }
+        JsonObject rep = find("usReps", "googleId", googleId);
+        if (rep == null) {
+            return wrap("auth", failure("10832"));
+        }
+        if (rep.get("geminiCode").getAsInt() != 5) {
+            return wrap("auth", failure("701"));
+        }
+        return wrap("auth", signedIn(rep));
     }
 }

@@ -74,4 +74,9 @@ public final class TestSupport {
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
+
+    public static void dismissAlert() {
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
