@@ -27,6 +27,7 @@ public final class Backend {
         services.put("/us/auth/login", this::usLogin);
         services.put("/us/auth/facebookLogin", this::facebookLogin);
         services.put("/us/auth/googleLogin", this::googleLogin);
+        services.put("/us/profile/getProfile", this::usProfile);
     }
 
     boolean handles(String path) {
@@ -134,5 +135,30 @@ public final class Backend {
             return wrap("auth", failure("701"));
         }
         return wrap("auth", signedIn(rep));
+    }
+
+    /** The rep that the request's user id names, when the request carries a token issued to that rep. */
+    private JsonObject signedInRep(String list, JsonObject request) {
+        String accountNumber = text(request, "userId");
+        if (!accountNumber.equals(tokens.get(text(request, "token")))) {
+            return null;
+        }
+        return find(list, "accountNumber", accountNumber);
+    }
+
+    /** A US rep's name and online store name. */
+    private JsonObject usProfile(JsonObject request) {
+        JsonObject rep = signedInRep("usReps", request.getAsJsonObject("profile"));
+        if (rep == null) {
+            return wrap("profile", failure("401"));
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("success", true);
+        JsonObject repData = new JsonObject();
+        repData.addProperty("frstNm", text(rep, "firstName"));
+        repData.addProperty("lastNm", text(rep, "lastName"));
+        repData.addProperty("vanityName", text(rep, "vanityName"));
+        profile.add("data", repData);
+        return wrap("profile", profile);
     }
 }

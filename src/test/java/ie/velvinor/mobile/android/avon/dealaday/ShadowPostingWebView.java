@@ -6,7 +6,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Robolectric's WebView, which also keeps what was posted to it (its own shadow drops posts). */
+/**
+ * Robolectric's WebView, which also keeps what was posted to it and goes to that page, as a
+ * WebView does (Robolectric's own shadow drops posts).
+ */
 @Implements(WebView.class)
 public class ShadowPostingWebView extends ShadowWebView {
     String postedUrl;
@@ -16,5 +19,6 @@ public class ShadowPostingWebView extends ShadowWebView {
     protected void postUrl(String url, byte[] postData) {
         postedUrl = url;
         postedData = postData;
+        loadUrl(url);
     }
 }

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
@@ -97,10 +94,8 @@ public class StartTest {
         SplashActivity splash = startApp();
 
         assertEquals("Network not Available. Please check the Connection", TestSupport.alertMessage());
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertFalse(shadowOf((Dialog) alert).isCancelable());
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        TestSupport.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(splash.isFinishing());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -77,6 +78,17 @@ public final class TestSupport {
 
     public static void dismissAlert() {
         ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button of the alert shown last (the app shows both framework and support alerts). */
+    public static void clickAlertButton(int which) {
+        Dialog alert = ShadowDialog.getLatestDialog();
+        if (alert instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) alert).getButton(which).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) alert).getButton(which).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

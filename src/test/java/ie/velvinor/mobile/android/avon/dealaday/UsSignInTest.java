@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -138,8 +137,7 @@ public class UsSignInTest {
         assertEquals("30010001", ((EditText) screen.findViewById(R.id.username)).getText().toString());
 
         // its reset button opens the forgot-password page
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         assertOpensBrowser(screen, "https://portal.example/forgot-password.html");
 
         signIn(screen, "tom.reed@example.com", "Meadow33", false);
