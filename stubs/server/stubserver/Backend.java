@@ -21,6 +21,8 @@ public final class Backend {
     private final Map<String, Function<JsonObject, JsonObject>> services = new HashMap<>();
     /** token -> account number of the rep it was issued to */
     private final Map<String, String> tokens = new HashMap<>();
+    private long nextDetailId = 1;
+    private long nextOrderId = 900001;
 
     Backend(String seed) {
         data = new JsonParser().parse(seed).getAsJsonObject();
@@ -28,6 +30,19 @@ public final class Backend {
         services.put("/us/auth/facebookLogin", this::facebookLogin);
         services.put("/us/auth/googleLogin", this::googleLogin);
         services.put("/us/profile/getProfile", this::usProfile);
+        services.put("/pr/auth/login", this::prLogin);
+        services.put("/pr/profile/getProfile", this::prProfile);
+        services.put("/pr/order/getPendingOrders", this::pendingOrders);
+        services.put("/pr/order/getPendingOrderDetails", this::pendingOrderDetails);
+        services.put("/pr/order/validateItems", this::validateItems);
+        services.put("/pr/order/mergeOrder", this::mergeOrder);
+        // each order line gets its own order-detail id
+        for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
+            nextOrderId = Math.max(nextOrderId, Long.parseLong(text(order.getAsJsonObject(), "orderId")) + 1);
+            for (JsonElement line : order.getAsJsonObject().getAsJsonArray("lines")) {
+                line.getAsJsonObject().addProperty("ordDetlId", nextDetailId++);
+            }
+        }
     }
 
     boolean handles(String path) {
@@ -160,5 +175,237 @@ public final class Backend {
         repData.addProperty("vanityName", text(rep, "vanityName"));
         profile.add("data", repData);
         return wrap("profile", profile);
+    }
+
+    /** A PR rep signs in with account number and password. */
+    private JsonObject prLogin(JsonObject request) {
+        JsonObject login = request.getAsJsonObject("login");
+        JsonObject rep = find("prReps", "accountNumber", text(login, "userId"));
+        if (rep == null || text(rep, "password").isEmpty() || !text(rep, "password").equals(text(login, "password"))) {
+            return wrap("auth", failure("401"));
+        }
+        JsonObject auth = signedIn(rep);
+        auth.addProperty("acctNr", Long.parseLong(text(rep, "accountNumber")));
+        return wrap("auth", auth);
+    }
+
+    /** A PR rep's first name, open campaigns and balances. */
+    private JsonObject prProfile(JsonObject request) {
+        JsonObject rep = signedInRep("prReps", request.getAsJsonObject("profile"));
+        if (rep == null) {
+            return wrap("profile", failure("401"));
+        }
+        JsonObject repData = new JsonObject();
+        repData.addProperty("frstNm", text(rep, "firstName"));
+        JsonArray campaigns = new JsonArray();
+        for (JsonElement campaign : rep.getAsJsonArray("campaigns")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("cmpgnNr", campaign.getAsJsonObject().get("campaign").getAsInt());
+            entry.addProperty("cmpgnYrNr", campaign.getAsJsonObject().get("year").getAsInt());
+            campaigns.add(entry);
+        }
+        repData.add("campaigns", campaigns);
+        repData.addProperty("dueBalanceAmt", text(rep, "dueBalance"));
+        repData.addProperty("currBalanceAmt", text(rep, "currentBalance"));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("success", true);
+        profile.add("data", repData);
+        return wrap("profile", profile);
+    }
+
+    private JsonObject catalogItem(int campaign, int year, String lineNr) {
+        for (JsonElement item : data.getAsJsonArray("catalog")) {
+            JsonObject entry = item.getAsJsonObject();
+            if (entry.get("campaign").getAsInt() == campaign && entry.get("year").getAsInt() == year
+                    && text(entry, "lineNr").equals(lineNr)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    private double total(JsonObject order) {
+        double total = 0;
+        for (JsonElement line : order.getAsJsonArray("lines")) {
+            JsonObject entry = line.getAsJsonObject();
+            total += entry.get("qty").getAsInt() * catalogItem(order.get("campaign").getAsInt(),
+                    order.get("year").getAsInt(), text(entry, "lineNr")).get("price").getAsDouble();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    /** The rep's pending order with that id, or for that campaign when the id is null. */
+    private JsonObject pendingOrder(String accountNumber, String orderId, int campaign, int year) {
+        for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
+            JsonObject entry = order.getAsJsonObject();
+            if (text(entry, "accountNumber").equals(accountNumber) && (orderId != null ? text(entry, "orderId").equals(orderId)
+                    : entry.get("campaign").getAsInt() == campaign && entry.get("year").getAsInt() == year)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** The rep's orders that are not submitted yet. */
+    private JsonObject pendingOrders(JsonObject request) {
+        JsonObject rep = signedInRep("prReps", request.getAsJsonObject("getPendingOrders"));
+        if (rep == null) {
+            return wrap("repPendingOrders", failure("401"));
+        }
+        JsonArray orders = new JsonArray();
+        for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
+            JsonObject entry = order.getAsJsonObject();
+            if (text(entry, "accountNumber").equals(text(rep, "accountNumber"))) {
+                JsonObject listed = new JsonObject();
+                listed.addProperty("ordId", text(entry, "orderId"));
+                listed.addProperty("cmpgnNr", entry.get("campaign").getAsInt());
+                listed.addProperty("cmpgnYrNr", entry.get("year").getAsInt());
+                listed.addProperty("ordPrice", total(entry));
+                orders.add(listed);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("pendingOrdersList", orders);
+        return wrap("repPendingOrders", answer);
+    }
+
+    /** The lines of one of the rep's pending orders, with their descriptions and prices. */
+    private JsonObject pendingOrderDetails(JsonObject request) {
+        JsonObject details = request.getAsJsonObject("getPendingOrdDetl");
+        JsonObject rep = signedInRep("prReps", details);
+        JsonObject order = rep == null ? null : pendingOrder(text(rep, "accountNumber"), text(details, "orderIdList"), 0, 0);
+        if (order == null) {
+            return wrap("pendingOrdDetlResp", failure("404"));
+        }
+        int campaign = order.get("campaign").getAsInt();
+        int year = order.get("year").getAsInt();
+        JsonArray items = new JsonArray();
+        for (JsonElement line : order.getAsJsonArray("lines")) {
+            JsonObject entry = line.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("lineNr", text(entry, "lineNr"));
+            item.addProperty("lineNrDesc", text(catalogItem(campaign, year, text(entry, "lineNr")), "description"));
+            item.addProperty("qty", entry.get("qty").getAsInt());
+            item.addProperty("brchrPrcAmt", catalogItem(campaign, year, text(entry, "lineNr")).get("price").getAsDouble());
+            item.addProperty("itemCampaignNr", campaign);
+            item.addProperty("itemCampaignYear", year);
+            item.addProperty("ordDetlId", text(entry, "ordDetlId"));
+            items.add(item);
+        }
+        JsonObject orderDetails = new JsonObject();
+        orderDetails.addProperty("ordId", Long.parseLong(text(order, "orderId")));
+        orderDetails.addProperty("cmpgnNr", campaign);
+        orderDetails.addProperty("cmpgnYrNr", year);
+        orderDetails.addProperty("ordPrice", total(order));
+        orderDetails.add("items", items);
+        JsonArray repOrderDetails = new JsonArray();
+        repOrderDetails.add(orderDetails);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("repOrderDetails", repOrderDetails);
+        return wrap("pendingOrdDetlResp", answer);
+    }
+
+    /** Whether each product number is in the catalog of the campaign it is ordered for. */
+    private JsonObject validateItems(JsonObject request) {
+        JsonObject validation = request.getAsJsonObject("validateitem");
+        if (signedInRep("prReps", validation) == null) {
+            return wrap("itemvalidation", failure("401"));
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement element : validation.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            boolean known = catalogItem(Integer.parseInt(text(item, "itemCampaignNr")),
+                    Integer.parseInt(text(item, "itemCampaignYear")), text(item, "lineNr")) != null;
+            JsonObject checked = new JsonObject();
+            checked.addProperty("lineNr", text(item, "lineNr"));
+            checked.addProperty("success", known);
+            checked.addProperty("validItem", known);
+            items.add(checked);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("items", items);
+        return wrap("itemvalidation", answer);
+    }
+
+    /**
+     * Adds a line to the rep's pending order for the campaign (creating the order when there is
+     * none, adding to the quantity of a product already ordered), or deletes the line named by
+     * its order-detail id.
+     */
+    private JsonObject mergeOrder(JsonObject request) {
+        JsonObject order = request.getAsJsonObject("order");
+        JsonObject rep = signedInRep("prReps", order);
+        JsonObject item = order.getAsJsonObject("items");
+        if (rep == null || item == null) {
+            return wrap("order", failure("401"));
+        }
+        String accountNumber = text(rep, "accountNumber");
+        int campaign = Integer.parseInt(text(order, "orderCampaignNr"));
+        int year = Integer.parseInt(text(order, "orderCampaignYear"));
+        JsonObject pending = pendingOrder(accountNumber, null, campaign, year);
+        JsonObject merged = new JsonObject();
+        merged.addProperty("lineNr", text(item, "lineNr"));
+        merged.addProperty("success", true);
+        if (text(item, "deletionIndicator").equals("true")) {
+            JsonElement line = null;
+            for (JsonElement candidate : pending == null ? new JsonArray() : pending.getAsJsonArray("lines")) {
+                if (text(candidate.getAsJsonObject(), "ordDetlId").equals(text(item, "ordDetlId"))) {
+                    line = candidate;
+                }
+            }
+            if (line == null) {
+                return wrap("order", failure("404"));
+            }
+            pending.getAsJsonArray("lines").remove(line);
+            if (pending.getAsJsonArray("lines").size() == 0) {
+                data.getAsJsonArray("pendingOrders").remove(pending);
+            }
+            merged.addProperty("ordDetlId", Long.parseLong(text(item, "ordDetlId")));
+            merged.addProperty("deleted", true);
+        } else {
+            if (catalogItem(campaign, year, text(item, "lineNr")) == null) {
+                merged.addProperty("success", false);
+                merged.addProperty("persisted", false);
+            } else {
+                if (pending == null) {
+                    pending = new JsonObject();
+                    pending.addProperty("orderId", String.valueOf(nextOrderId++));
+                    pending.addProperty("accountNumber", accountNumber);
+                    pending.addProperty("campaign", campaign);
+                    pending.addProperty("year", year);
+                    pending.add("lines", new JsonArray());
+                    data.getAsJsonArray("pendingOrders").add(pending);
+                }
+                JsonObject line = null;
+                for (JsonElement candidate : pending.getAsJsonArray("lines")) {
+                    if (text(candidate.getAsJsonObject(), "lineNr").equals(text(item, "lineNr"))) {
+                        line = candidate.getAsJsonObject();
+                    }
+                }
+                if (line == null) {
+                    line = new JsonObject();
+                    line.addProperty("lineNr", text(item, "lineNr"));
+                    line.addProperty("qty", 0);
+                    line.addProperty("ordDetlId", nextDetailId++);
+                    pending.getAsJsonArray("lines").add(line);
+                }
+                line.addProperty("qty", line.get("qty").getAsInt() + Integer.parseInt(text(item, "qty")));
+                merged.addProperty("qty", line.get("qty").getAsInt());
+                merged.addProperty("ordDetlId", line.get("ordDetlId").getAsLong());
+                merged.addProperty("persisted", true);
+            }
+        }
+        JsonArray items = new JsonArray();
+        items.add(merged);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        if (pending != null) {
+            answer.addProperty("orderId", Long.parseLong(text(pending, "orderId")));
+        }
+        answer.add("items", items);
+        return wrap("order", answer);
     }
 }

@@ -68,7 +68,7 @@ public class StartTest {
     }
 
     @Test
-    @Config(qualifiers = "es")
+    @Config(qualifiers = "+es")
     public void spanishDeviceGetsSpanishLabels() throws Exception {
         RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
 

@@ -17,6 +17,7 @@ import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferen
 import ie.velvinor.mobile.android.avon.dealaday.helper.WebViewHelper;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,5 +91,14 @@ public final class TestSupport {
             ((android.support.v7.app.AlertDialog) alert).getButton(which).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until no progress dialog shows: each web service call shows one from its start until
+     * its answer has been handled, and a call that leads to another starts it at once.
+     */
+    public static void waitForCalls() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

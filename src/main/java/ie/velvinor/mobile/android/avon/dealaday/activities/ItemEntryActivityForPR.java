@@ -322,6 +322,7 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
                 } else {
                     quantityCount = 0;
 
+                    productListView.setAdapter(null);
                     itemEntryHdLayout.setVisibility(View.GONE);
                     noOrderEntryLayout.setVisibility(View.VISIBLE);
 
@@ -332,6 +333,7 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
 
                 // An empty or null order list leaves quantityCount unchanged, unlike the other two
                 // empty branches.
+                productListView.setAdapter(null);
                 itemEntryHdLayout.setVisibility(View.GONE);
                 noOrderEntryLayout.setVisibility(View.VISIBLE);
                 EventBus.getDefault().post(new PRCartCountUpdateEvent(0));

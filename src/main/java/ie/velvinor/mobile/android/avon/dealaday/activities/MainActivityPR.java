@@ -32,6 +32,12 @@ public class MainActivityPR extends AvonBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // While the content's flag says Puerto Rico is coming soon, its screen shows instead
+        if (new DBProvider().getContentString(AvonConstants.PR_STATIC_DATA).getPr_coming_soon_flag().equalsIgnoreCase("true")) {
+            startActivity(new Intent(this, PRComingSoonActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main_for_pr);
 
         currentRegion = ((AvonApplication) getApplication()).getSelectedRegion();
