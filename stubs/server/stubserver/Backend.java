@@ -36,6 +36,7 @@ public final class Backend {
         services.put("/pr/order/getPendingOrderDetails", this::pendingOrderDetails);
         services.put("/pr/order/validateItems", this::validateItems);
         services.put("/pr/order/mergeOrder", this::mergeOrder);
+        services.put("/pr/order/submitOrder", this::submitOrder);
         // each order line gets its own order-detail id
         for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
             nextOrderId = Math.max(nextOrderId, Long.parseLong(text(order.getAsJsonObject(), "orderId")) + 1);
@@ -406,6 +407,21 @@ public final class Backend {
             answer.addProperty("orderId", Long.parseLong(text(pending, "orderId")));
         }
         answer.add("items", items);
+        return wrap("order", answer);
+    }
+
+    /** Submits one of the rep's pending orders: it leaves the pending list. */
+    private JsonObject submitOrder(JsonObject request) {
+        JsonObject submitted = request.getAsJsonObject("order");
+        JsonObject rep = signedInRep("prReps", submitted);
+        JsonObject order = rep == null ? null : pendingOrder(text(rep, "accountNumber"), text(submitted, "orderId"), 0, 0);
+        if (order == null) {
+            return wrap("order", failure("404"));
+        }
+        data.getAsJsonArray("pendingOrders").remove(order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("orderId", text(order, "orderId"));
         return wrap("order", answer);
     }
 }
