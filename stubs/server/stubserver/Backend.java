@@ -37,6 +37,9 @@ public final class Backend {
         services.put("/pr/order/validateItems", this::validateItems);
         services.put("/pr/order/mergeOrder", this::mergeOrder);
         services.put("/pr/order/submitOrder", this::submitOrder);
+        services.put("/pr/registration/validateRep", this::validateRep);
+        services.put("/pr/registration/getAccountDetails", this::accountDetails);
+        services.put("/pr/registration/updateAccount", this::updateAccount);
         // each order line gets its own order-detail id
         for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
             nextOrderId = Math.max(nextOrderId, Long.parseLong(text(order.getAsJsonObject(), "orderId")) + 1);
@@ -423,5 +426,88 @@ public final class Backend {
         answer.addProperty("success", true);
         answer.addProperty("orderId", text(order, "orderId"));
         return wrap("order", answer);
+    }
+
+    private static JsonObject registrationError(String code) {
+        JsonObject error = new JsonObject();
+        error.addProperty("errCd", code);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.add("errors", errors);
+        return wrap("registrationValidationRes", answer);
+    }
+
+    private static JsonObject registrationDone() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return wrap("registrationValidationRes", answer);
+    }
+
+    /**
+     * Whether a PR rep may register: 400 for numbers that are not numbers, 10755 for an unknown
+     * account, 10754 for an account already registered, 10760 for a district not the account's.
+     */
+    private JsonObject validateRep(JsonObject request) {
+        JsonObject validation = request.getAsJsonObject("registrationValidationReq");
+        String accountNumber = text(validation, "acctNr");
+        if (!accountNumber.matches("[0-9]+") || !text(validation, "districtNum").matches("[0-9]+")) {
+            return registrationError("400");
+        }
+        JsonObject rep = find("prReps", "accountNumber", accountNumber);
+        if (rep == null) {
+            return registrationError("10755");
+        }
+        if (!text(rep, "password").isEmpty()) {
+            return registrationError("10754");
+        }
+        if (!text(rep, "district").equals(text(validation, "districtNum"))) {
+            return registrationError("10760");
+        }
+        return registrationDone();
+    }
+
+    /** The details the backend holds of an account that is being registered. */
+    private JsonObject accountDetails(JsonObject request) {
+        JsonObject rep = find("prReps", "accountNumber", text(request.getAsJsonObject("registrationValidationReq"), "acctNr"));
+        if (rep == null) {
+            return registrationError("10756");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("frstNm", text(rep, "firstName"));
+        answer.addProperty("lastNm", text(rep, "lastName"));
+        answer.addProperty("dob", text(rep, "dob"));
+        answer.addProperty("email", text(rep, "email"));
+        answer.addProperty("addrTxt", text(rep, "address"));
+        answer.addProperty("cityNm", text(rep, "city"));
+        answer.addProperty("stCd", text(rep, "state"));
+        answer.addProperty("zipCd", text(rep, "zip"));
+        answer.addProperty("mobNr", text(rep, "mobile"));
+        return wrap("registrationValidationRes", answer);
+    }
+
+    /** Registers an account: its password, hint and opt-ins; the rep can then sign in. */
+    private JsonObject updateAccount(JsonObject request) {
+        JsonObject update = request.getAsJsonObject("registrationValidationReq");
+        JsonObject rep = find("prReps", "accountNumber", text(update, "acctNr"));
+        if (rep == null) {
+            return registrationError("10755");
+        }
+        if (!text(rep, "password").isEmpty()) {
+            return registrationError("10754");
+        }
+        rep.addProperty("password", text(update, "password"));
+        rep.addProperty("passwordHint", text(update, "passwordHint"));
+        rep.addProperty("avonEmail", text(update, "avonEmail").equals("true"));
+        rep.addProperty("avonPolls", text(update, "avonPolls").equals("true"));
+        rep.addProperty("persInfo", text(update, "persInfo").equals("true"));
+        return registrationDone();
+    }
+
+    /** What the backend holds of a PR rep, as a JSON text. */
+    public synchronized String prRep(String accountNumber) {
+        return find("prReps", "accountNumber", accountNumber).toString();
     }
 }
