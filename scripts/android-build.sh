@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Does the Android build steps that Maven has no plug-in for: unpacks the AARs that
 # maven-dependency-plugin copied into target/aar (their classes go to target/classes, those of the
-# tests' AARs in target/test-aar to target/test-classes), runs aapt
-# once over the app's resources and every AAR's, making R (target/generated-sources/r) and the
-# resource package Robolectric loads (target/app.ap_), and makes the stub server's TLS key.
+# tests' AARs in target/test-aar to target/test-classes), runs aapt once over the app's resources
+# and every AAR's, making R (target/generated-sources/r) and the resource package Robolectric loads
+# (target/app.ap_), and makes the stub server's TLS key.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target

@@ -21,10 +21,6 @@ public class ItemEntryItemModel {
         this.productLineNumber = productLineNumber;
     }
 
-    public String getProductTitle() {
-        return productTitle;
-    }
-
     public void setProductTitle(String productTitle) {
         this.productTitle = productTitle;
     }
@@ -37,24 +33,8 @@ public class ItemEntryItemModel {
         this.quantity = quantity;
     }
 
-    public String getCampaignId() {
-        return campaignId;
-    }
-
     public void setCampaignId(String campaignId) {
         this.campaignId = campaignId;
-    }
-
-    public String getOriginalPrice() {
-        return originalPrice;
-    }
-
-    public void setOriginalPrice(String originalPrice) {
-        this.originalPrice = originalPrice;
-    }
-
-    public String getDiscountedPrice() {
-        return discountedPrice;
     }
 
     public void setDiscountedPrice(String discountedPrice) {

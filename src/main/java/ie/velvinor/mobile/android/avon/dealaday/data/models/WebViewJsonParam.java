@@ -12,48 +12,24 @@ public class WebViewJsonParam {
     private String mobile;
     private String token;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getMrktCd() {
-        return mrktCd;
     }
 
     public void setMrktCd(String mrktCd) {
         this.mrktCd = mrktCd;
     }
 
-    public String getLangCd() {
-        return langCd;
-    }
-
     public void setLangCd(String langCd) {
         this.langCd = langCd;
-    }
-
-    public String getPage() {
-        return page;
     }
 
     public void setPage(String page) {
         this.page = page;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public void setToken(String token) {

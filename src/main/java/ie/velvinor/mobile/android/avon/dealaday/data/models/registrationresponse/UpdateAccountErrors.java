@@ -1,20 +1,8 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.models.registrationresponse;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class UpdateAccountErrors {
-
-    @SerializedName("errCd")
-    @Expose
-    private String errCd;
-
-    public String getErrCd() {
-        return errCd;
-    }
-
-    public void setErrCd(String errCd) {
-        this.errCd = errCd;
-    }
+/**
+ * An error of the account update: the same fields as a validation error.
+ */
+public class UpdateAccountErrors extends RegistrationValidationErrors {
 
 }
