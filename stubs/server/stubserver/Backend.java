@@ -40,7 +40,7 @@ public final class Backend {
         services.put("/pr/registration/validateRep", this::validateRep);
         services.put("/pr/registration/getAccountDetails", this::accountDetails);
         services.put("/pr/registration/updateAccount", this::updateAccount);
-        // each order line gets its own order-detail id
+        // orders and order lines made later get ids after the seed's
         for (JsonElement order : data.getAsJsonArray("pendingOrders")) {
             nextOrderId = Math.max(nextOrderId, Long.parseLong(text(order.getAsJsonObject(), "orderId")) + 1);
             for (JsonElement line : order.getAsJsonObject().getAsJsonArray("lines")) {
@@ -57,7 +57,7 @@ public final class Backend {
         return services.get(path).apply(request);
     }
 
-    /** The token last issued to the rep, or null. */
+    /** The token issued to the rep at the last sign-in, or null. */
     public synchronized String tokenOf(String accountNumber) {
         String token = null;
         for (Map.Entry<String, String> issued : tokens.entrySet()) {
