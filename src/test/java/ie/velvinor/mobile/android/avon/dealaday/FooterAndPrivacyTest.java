@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
@@ -31,16 +29,12 @@ public class FooterAndPrivacyTest {
         TestSupport.freshApp();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void footerShowsTheRegionAndLeadsToRegionSelection() throws Exception {
         MainActivity screen = UsSignInTest.openUsSignIn();
-        assertEquals("United States", text(screen, R.id.bottom_region_label));
+        assertEquals("United States", TestSupport.text(screen, R.id.bottom_region_label));
         assertEquals(R.drawable.avon_us, shadowOf(((ImageView) screen.findViewById(R.id.bottom_flag_image)).getDrawable()).getCreatedFromResId());
-        assertEquals("Change", text(screen, R.id.bottom_region_change_label));
+        assertEquals("Change", TestSupport.text(screen, R.id.bottom_region_change_label));
 
         screen.findViewById(R.id.bottom_region_change_label).performClick();
         Intent regions = shadowOf(screen).getNextStartedActivity();
@@ -53,7 +47,7 @@ public class FooterAndPrivacyTest {
         MainActivity screen = UsSignInTest.openUsSignIn();
         screen.findViewById(R.id.privacy_stament_label).performClick();
         PrivacyStatementActivity privacy = TestSupport.opened(screen, PrivacyStatementActivity.class);
-        assertEquals("Privacy Statement", text(privacy, R.id.privacy_stmt_header));
+        assertEquals("Privacy Statement", TestSupport.text(privacy, R.id.privacy_stmt_header));
         WebView page = privacy.findViewById(R.id.privacy_web_view);
         assertEquals("https://portal.example/privacy-statement.html", shadowOf(page).getLastLoadedUrl());
 
@@ -73,7 +67,7 @@ public class FooterAndPrivacyTest {
         RegionSelectActivity regions = TestSupport.opened(splash, RegionSelectActivity.class);
         regions.findViewById(R.id.pr_region_layout).performClick();
         MainActivityPR screen = TestSupport.opened(regions, MainActivityPR.class);
-        assertEquals("Puerto Rico", text(screen, R.id.bottom_region_label));
+        assertEquals("Puerto Rico", TestSupport.text(screen, R.id.bottom_region_label));
         assertEquals(R.drawable.avon_pr, shadowOf(((ImageView) screen.findViewById(R.id.bottom_flag_image)).getDrawable()).getCreatedFromResId());
 
         screen.findViewById(R.id.privacy_stament_label).performClick();

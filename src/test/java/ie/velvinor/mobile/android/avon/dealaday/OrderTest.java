@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -31,10 +30,6 @@ public class OrderTest {
         TestSupport.freshApp();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Signs Carmen in, picks campaign 5 and opens the order summary from the cart. */
     private static ItemEntryActivityForPR itemEntryWithOrder() throws Exception {
         ItemEntryActivityForPR itemEntry = PrSignInTest.signedInItemEntry();
@@ -53,9 +48,9 @@ public class OrderTest {
     public void submittedOrderIsConfirmedAndLeavesThePendingList() throws Exception {
         ItemEntryActivityForPR itemEntry = itemEntryWithOrder();
         OrderSummaryActivityForPR summary = summaryFromCart(itemEntry);
-        assertEquals("$18.48", text(summary, R.id.order_total_content));
+        assertEquals("$18.48", TestSupport.text(summary, R.id.order_total_content));
         assertEquals(2, ((RecyclerView) summary.findViewById(R.id.order_summary_list)).getChildCount());
-        assertEquals("Carmen", text(summary, R.id.rep_name));
+        assertEquals("Carmen", TestSupport.text(summary, R.id.rep_name));
 
         summary.findViewById(R.id.submit_order_bt).performClick();
         assertEquals("Would you like brochures with this order?", TestSupport.alertMessage());
@@ -64,10 +59,10 @@ public class OrderTest {
         assertEquals("0", ((TextView) summary.findViewById(R.id.cart_item_count)).getText().toString());
 
         OrderConfirmationActivityForPR confirmation = TestSupport.opened(summary, OrderConfirmationActivityForPR.class);
-        assertEquals("900001", text(confirmation, R.id.order_number));
-        assertEquals("Carmen", text(confirmation, R.id.rep_name));
-        assertEquals("Campaign 5", text(confirmation, R.id.campaign_hd));
-        assertEquals("Your order has been submitted.", text(confirmation, R.id.order_submitted_text));
+        assertEquals("900001", TestSupport.text(confirmation, R.id.order_number));
+        assertEquals("Carmen", TestSupport.text(confirmation, R.id.rep_name));
+        assertEquals("Campaign 5", TestSupport.text(confirmation, R.id.campaign_hd));
+        assertEquals("Your order has been submitted.", TestSupport.text(confirmation, R.id.order_submitted_text));
 
         confirmation.findViewById(R.id.navigate_back_bt).performClick();
         assertEquals(-1, ApplicationPreferences.getInstance(confirmation).getCampaignCode());
@@ -103,9 +98,9 @@ public class OrderTest {
         itemEntry.findViewById(R.id.action_balance_pr).performClick();
         AccountBalanceActivityForPR balance = TestSupport.opened(itemEntry, AccountBalanceActivityForPR.class);
         TestSupport.waitForCalls();
-        assertEquals("$12.50", text(balance, R.id.account_balance_due_value_text));
-        assertEquals("-$12.50", text(balance, R.id.account_balance_rem_value_text));
-        assertEquals("Amount due", text(balance, R.id.account_balance_due_text));
+        assertEquals("$12.50", TestSupport.text(balance, R.id.account_balance_due_value_text));
+        assertEquals("-$12.50", TestSupport.text(balance, R.id.account_balance_rem_value_text));
+        assertEquals("Amount due", TestSupport.text(balance, R.id.account_balance_due_text));
 
         balance.findViewById(R.id.balance_make_payment_bt).performClick();
         assertEquals("This page opens in your browser. Continue?", TestSupport.alertMessage());

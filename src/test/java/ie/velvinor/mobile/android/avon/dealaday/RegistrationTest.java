@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.AccountCreationForPR;
 import ie.velvinor.mobile.android.avon.dealaday.activities.AccountSetupForPR;
@@ -38,10 +37,6 @@ public class RegistrationTest {
         server = TestSupport.freshApp();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -49,10 +44,10 @@ public class RegistrationTest {
     /** From the PR sign-in screen's set-up link to the sign-up form, terms agreed. */
     private static AccountTermsForPR signUpForm() throws Exception {
         Activity signIn = PrSignInTest.enterPuertoRico();
-        assertEquals("Set up your account", text(signIn, R.id.login_pr_setup_account_link));
+        assertEquals("Set up your account", TestSupport.text(signIn, R.id.login_pr_setup_account_link));
         signIn.findViewById(R.id.login_pr_setup_account_link).performClick();
         AccountTermsForPR terms = TestSupport.opened(signIn, AccountTermsForPR.class);
-        assertEquals("Terms and conditions", text(terms, R.id.terms_header_label));
+        assertEquals("Terms and conditions", TestSupport.text(terms, R.id.terms_header_label));
         terms.findViewById(R.id.terms_agree_button).performClick();
         assertEquals(View.VISIBLE, terms.findViewById(R.id.signup_layout).getVisibility());
         return terms;
@@ -77,11 +72,11 @@ public class RegistrationTest {
         signUp(form, "40020002", "102");
         TestSupport.waitForCalls();
         AccountCreationForPR details = TestSupport.opened(form, AccountCreationForPR.class);
-        assertEquals("Luis Ortiz", text(details, R.id.new_account_name_input));
-        assertEquals("03/14/1985", text(details, R.id.new_account_dob_input));
-        assertEquals("Ponce", text(details, R.id.new_account_city_input));
-        assertEquals("PR", text(details, R.id.new_account_country_input));
-        assertEquals("787-555-0102", text(details, R.id.new_account_mobile_input));
+        assertEquals("Luis Ortiz", TestSupport.text(details, R.id.new_account_name_input));
+        assertEquals("03/14/1985", TestSupport.text(details, R.id.new_account_dob_input));
+        assertEquals("Ponce", TestSupport.text(details, R.id.new_account_city_input));
+        assertEquals("PR", TestSupport.text(details, R.id.new_account_country_input));
+        assertEquals("787-555-0102", TestSupport.text(details, R.id.new_account_mobile_input));
         assertFalse(details.findViewById(R.id.new_account_email_input).isEnabled());
 
         details.findViewById(R.id.new_account_accept_button).performClick();

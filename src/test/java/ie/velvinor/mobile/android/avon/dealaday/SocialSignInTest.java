@@ -15,7 +15,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
-import ie.velvinor.mobile.android.avon.dealaday.activities.WebViewActivity;
 import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
 
 import org.junit.Before;
@@ -35,13 +34,6 @@ public class SocialSignInTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.freshApp();
-    }
-
-    private static Intent waitForWebScreen(MainActivity screen) throws Exception {
-        Intent[] started = new Intent[1];
-        TestSupport.waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(WebViewActivity.class.getName(), started[0].getComponent().getClassName());
-        return started[0];
     }
 
     /** Taps the Facebook button, and hands back what Facebook gives for the user. */
@@ -73,7 +65,7 @@ public class SocialSignInTest {
         ((Switch) screen.findViewById(R.id.remember_switch)).setChecked(true);
         facebookSignIn(screen, "fb-30010001");
 
-        Intent web = waitForWebScreen(screen);
+        Intent web = UsSignInTest.waitForWebScreen(screen);
         assertEquals(server.backend().tokenOf("30010001"), web.getStringExtra("token"));
         ApplicationPreferences preferences = ApplicationPreferences.getInstance(screen);
         assertTrue(preferences.isCredentialsSaved());
@@ -96,7 +88,7 @@ public class SocialSignInTest {
         ((Switch) screen.findViewById(R.id.remember_switch)).setChecked(true);
         googleSignIn(screen, googleAccount("g-30010001"));
 
-        Intent web = waitForWebScreen(screen);
+        Intent web = UsSignInTest.waitForWebScreen(screen);
         assertEquals(server.backend().tokenOf("30010001"), web.getStringExtra("token"));
         ApplicationPreferences preferences = ApplicationPreferences.getInstance(screen);
         assertTrue(preferences.isLoginFromGoogle());

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
@@ -50,10 +49,6 @@ public class StartTest {
         return splash;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static ApplicationPreferences preferences() {
         return ApplicationPreferences.getInstance(RuntimeEnvironment.getApplication());
     }
@@ -62,9 +57,9 @@ public class StartTest {
     public void firstStartFetchesContentAndOpensRegionSelection() throws Exception {
         RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
 
-        assertEquals("Please select your country", text(regions, R.id.region_please_select_label));
-        assertEquals("United States", text(regions, R.id.country_select_US_label));
-        assertEquals("Puerto Rico", text(regions, R.id.country_select_PR_label));
+        assertEquals("Please select your country", TestSupport.text(regions, R.id.region_please_select_label));
+        assertEquals("United States", TestSupport.text(regions, R.id.country_select_US_label));
+        assertEquals("Puerto Rico", TestSupport.text(regions, R.id.country_select_PR_label));
     }
 
     @Test
@@ -72,8 +67,8 @@ public class StartTest {
     public void spanishDeviceGetsSpanishLabels() throws Exception {
         RegionSelectActivity regions = TestSupport.opened(startApp(), RegionSelectActivity.class);
 
-        assertEquals("Por favor selecciona tu país", text(regions, R.id.region_please_select_label));
-        assertEquals("Estados Unidos", text(regions, R.id.country_select_US_label));
+        assertEquals("Por favor selecciona tu país", TestSupport.text(regions, R.id.region_please_select_label));
+        assertEquals("Estados Unidos", TestSupport.text(regions, R.id.country_select_US_label));
     }
 
     @Test
@@ -82,10 +77,10 @@ public class StartTest {
         String changed = bundled.replace("\"Please select your country\"", "\"Choose a country\"");
 
         server.setContent(changed);
-        assertEquals("Choose a country", text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
+        assertEquals("Choose a country", TestSupport.text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
 
         server.setContent(changed.replace("\"pullFromMagnolia\": \"true\"", "\"pullFromMagnolia\": \"false\""));
-        assertEquals("Please select your country", text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
+        assertEquals("Please select your country", TestSupport.text(TestSupport.opened(startApp(), RegionSelectActivity.class), R.id.region_please_select_label));
     }
 
     @Test

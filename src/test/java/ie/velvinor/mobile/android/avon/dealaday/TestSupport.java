@@ -101,4 +101,8 @@ public final class TestSupport {
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
 }

@@ -69,7 +69,8 @@ public class UsSignInTest {
         screen.findViewById(R.id.login_us_signin_button).performClick();
     }
 
-    private static Intent waitForWebScreen(MainActivity screen) throws Exception {
+    /** Waits for the sign-in screen to start the web screen, and gives its intent. */
+    static Intent waitForWebScreen(MainActivity screen) throws Exception {
         Intent[] started = new Intent[1];
         TestSupport.waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(WebViewActivity.class.getName(), started[0].getComponent().getClassName());

@@ -64,9 +64,7 @@ public class WebScreenTest {
     private WebViewActivity signedInWebScreen(String user, String password) throws Exception {
         MainActivity screen = UsSignInTest.openUsSignIn();
         UsSignInTest.signIn(screen, user, password, true);
-        Intent[] started = new Intent[1];
-        TestSupport.waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(WebViewActivity.class, started[0]).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, UsSignInTest.waitForWebScreen(screen)).setup().get();
     }
 
     private static WebView portal(WebViewActivity webScreen) {
