@@ -1,6 +1,7 @@
 package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,11 @@ public class PrSignInTest {
         signIn(screen, "40020001", "Coqui2024", false);
         TestSupport.waitUntil(() -> "The service is not available. Please try again later.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!screen.isFinishing());
+
+        TestSupport.goOffline();
+        signIn(screen, "40020001", "Coqui2024", false);
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
     }
 
     @Test

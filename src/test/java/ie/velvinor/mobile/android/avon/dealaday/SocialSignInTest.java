@@ -1,6 +1,7 @@
 package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,21 @@ public class SocialSignInTest {
 
         googleSignIn(screen, googleAccount(null));
         assertEquals("Google sign-in failed. Please try again.", TestSupport.alertMessage());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void socialSignInsWithoutNetworkShowAToastAndFreeTheScreen() throws Exception {
+        MainActivity screen = UsSignInTest.openUsSignIn();
+        TestSupport.goOffline();
+        facebookSignIn(screen, "fb-30010001");
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
+
+        ShadowToast.reset();
+        googleSignIn(screen, googleAccount("g-30010001"));
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 

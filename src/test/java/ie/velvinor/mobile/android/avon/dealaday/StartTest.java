@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
@@ -96,14 +95,15 @@ public class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "+es")
     public void rememberMeWithoutNetworkShowsTryAgainAlert() throws Exception {
         preferences().setCredentialsSaveEnabled(true);
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestSupport.goOffline();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertEquals("Network not Available. Please check the Connection", TestSupport.alertMessage());
+        assertEquals("Red no disponible. Por favor verifica la conexion", TestSupport.alertMessage());
+        assertEquals("Inténtalo de nuevo", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
         assertFalse(splash.isFinishing());
     }
 

@@ -1,6 +1,7 @@
 package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,11 +150,12 @@ public class UsSignInTest {
     @Test
     public void unreachableServiceShowsAToast() throws Exception {
         MainActivity screen = openUsSignIn();
-        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestSupport.goOffline();
         signIn(screen, "30010001", "Sunrise1", false);
         assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
 
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         server.setFailing(true);

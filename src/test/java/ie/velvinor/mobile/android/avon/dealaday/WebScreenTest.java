@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -33,6 +36,7 @@ import ie.velvinor.mobile.android.avon.dealaday.activities.WebViewActivity;
 import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
 import ie.velvinor.mobile.android.avon.dealaday.webview.WebAppInterface;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -247,6 +251,11 @@ public class WebScreenTest {
         shadowOf(webScreen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/images/7")));
         assertEquals(1, handedToPage[0].length);
         assertEquals("content://media/images/7", handedToPage[0][0].toString());
+        // the chooser's permissions are declared, and the target keeps them and the camera's file: URI usable
+        PackageInfo app = webScreen.getPackageManager().getPackageInfo(webScreen.getPackageName(), PackageManager.GET_PERMISSIONS);
+        assertTrue(Arrays.asList(app.requestedPermissions).containsAll(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)));
+        assertEquals(23, webScreen.getApplicationInfo().targetSdkVersion);
 
         WebView page = portal(webScreen);
         shadowOf(page).pushEntryToHistory("https://portal.example/home/web-office.html");

@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
         DBProvider provider = new DBProvider();
         // Language follows DBProvider.isSpanish(); otherwise the English text is used.
         if (provider.isSpanish()){
-            title = "IntÃ©ntalo de nuevo";
+            title = "Inténtalo de nuevo";
             message = "Red no disponible. Por favor verifica la conexion";
             buttonLabel = "DE ACUERDO";
         }

@@ -203,6 +203,7 @@ public class LoginHelper {
                 }
             });
         }else {
+            ((AvonBaseActivity)context).hideProgressDialog();
             Toast.makeText(context,dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(),Toast.LENGTH_LONG).show();
         }
     }
@@ -269,6 +270,7 @@ public class LoginHelper {
                 }
             });
         }else {
+            ((AvonBaseActivity)context).hideProgressDialog();
             Toast.makeText(context,dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(),Toast.LENGTH_LONG).show();
         }
     }
@@ -391,6 +393,7 @@ public class LoginHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
