@@ -250,6 +250,16 @@ public final class Backend {
         return null;
     }
 
+    /** The order's line whose field has that value, or null. */
+    private static JsonObject orderLine(JsonObject order, String field, String value) {
+        for (JsonElement line : order.getAsJsonArray("lines")) {
+            if (text(line.getAsJsonObject(), field).equals(value)) {
+                return line.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The rep's orders that are not submitted yet. */
     private JsonObject pendingOrders(JsonObject request) {
         JsonObject rep = signedInRep("prReps", request.getAsJsonObject("getPendingOrders"));
@@ -287,11 +297,12 @@ public final class Backend {
         JsonArray items = new JsonArray();
         for (JsonElement line : order.getAsJsonArray("lines")) {
             JsonObject entry = line.getAsJsonObject();
+            JsonObject product = catalogItem(campaign, year, text(entry, "lineNr"));
             JsonObject item = new JsonObject();
             item.addProperty("lineNr", text(entry, "lineNr"));
-            item.addProperty("lineNrDesc", text(catalogItem(campaign, year, text(entry, "lineNr")), "description"));
+            item.addProperty("lineNrDesc", text(product, "description"));
             item.addProperty("qty", entry.get("qty").getAsInt());
-            item.addProperty("brchrPrcAmt", catalogItem(campaign, year, text(entry, "lineNr")).get("price").getAsDouble());
+            item.addProperty("brchrPrcAmt", product.get("price").getAsDouble());
             item.addProperty("itemCampaignNr", campaign);
             item.addProperty("itemCampaignYear", year);
             item.addProperty("ordDetlId", text(entry, "ordDetlId"));
@@ -354,12 +365,7 @@ public final class Backend {
         merged.addProperty("lineNr", text(item, "lineNr"));
         merged.addProperty("success", true);
         if (text(item, "deletionIndicator").equals("true")) {
-            JsonElement line = null;
-            for (JsonElement candidate : pending == null ? new JsonArray() : pending.getAsJsonArray("lines")) {
-                if (text(candidate.getAsJsonObject(), "ordDetlId").equals(text(item, "ordDetlId"))) {
-                    line = candidate;
-                }
-            }
+            JsonObject line = pending == null ? null : orderLine(pending, "ordDetlId", text(item, "ordDetlId"));
             if (line == null) {
                 return wrap("order", failure("404"));
             }
@@ -383,12 +389,7 @@ public final class Backend {
                     pending.add("lines", new JsonArray());
                     data.getAsJsonArray("pendingOrders").add(pending);
                 }
-                JsonObject line = null;
-                for (JsonElement candidate : pending.getAsJsonArray("lines")) {
-                    if (text(candidate.getAsJsonObject(), "lineNr").equals(text(item, "lineNr"))) {
-                        line = candidate.getAsJsonObject();
-                    }
-                }
+                JsonObject line = orderLine(pending, "lineNr", text(item, "lineNr"));
                 if (line == null) {
                     line = new JsonObject();
                     line.addProperty("lineNr", text(item, "lineNr"));

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.AccountBalanceActivityForPR;
 import ie.velvinor.mobile.android.avon.dealaday.activities.ItemEntryActivityForPR;
@@ -56,7 +55,7 @@ public class OrderTest {
         assertEquals("Would you like brochures with this order?", TestSupport.alertMessage());
         TestSupport.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         TestSupport.waitUntil(summary::isFinishing);
-        assertEquals("0", ((TextView) summary.findViewById(R.id.cart_item_count)).getText().toString());
+        assertEquals("0", TestSupport.text(summary, R.id.cart_item_count));
 
         OrderConfirmationActivityForPR confirmation = TestSupport.opened(summary, OrderConfirmationActivityForPR.class);
         assertEquals("900001", TestSupport.text(confirmation, R.id.order_number));

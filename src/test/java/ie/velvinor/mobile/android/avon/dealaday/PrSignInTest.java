@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import ie.velvinor.mobile.android.avon.dealaday.activities.ItemEntryActivityForPR;
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
@@ -128,7 +127,7 @@ public class PrSignInTest {
 
         assertTrue(screen.isFinishing());
         PRComingSoonActivity comingSoon = TestSupport.opened(screen, PRComingSoonActivity.class);
-        assertEquals("Coming soon", ((TextView) comingSoon.findViewById(R.id.pr_coming_soon_text)).getText().toString());
+        assertEquals("Coming soon", TestSupport.text(comingSoon, R.id.pr_coming_soon_text));
         assertEquals(View.GONE, comingSoon.findViewById(R.id.cart_bottom_bar).getVisibility());
     }
 }

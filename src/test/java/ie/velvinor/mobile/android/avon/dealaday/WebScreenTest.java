@@ -22,7 +22,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -173,19 +172,15 @@ public class WebScreenTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(250, 250, pixels)))).getText();
     }
 
-    private static String repName(QRCodeActivity card) {
-        return ((TextView) card.findViewById(R.id.rep_name_text)).getText().toString();
-    }
-
     @Test
     public void businessCardLeadsToTheRepsStore() throws Exception {
         WebViewActivity webScreen = signedInWebScreen("30010001", "Sunrise1");
         portalSignedOn(webScreen, "30010001");
         QRCodeActivity card = businessCard(webScreen);
 
-        assertEquals("Maria Lopez", repName(card));
+        assertEquals("Maria Lopez", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example/store/marialopez?rep=marialopez", qrContent(card));
-        assertEquals("My business card", ((TextView) card.findViewById(R.id.business_card_text)).getText().toString());
+        assertEquals("My business card", TestSupport.text(card, R.id.business_card_text));
     }
 
     @Test
@@ -193,12 +188,12 @@ public class WebScreenTest {
         WebViewActivity webScreen = signedInWebScreen("ann.walker@example.com", "Harbor22");
         portalSignedOn(webScreen, "30010002");
         QRCodeActivity card = businessCard(webScreen);
-        assertEquals("Ann Walker", repName(card));
+        assertEquals("Ann Walker", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example", qrContent(card));
 
         server.setFailing(true);
         card = businessCard(webScreen);
-        assertEquals("Avon", repName(card));
+        assertEquals("Avon", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example", qrContent(card));
     }
 

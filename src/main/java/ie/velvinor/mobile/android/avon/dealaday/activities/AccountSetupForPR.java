@@ -53,10 +53,11 @@ public class AccountSetupForPR extends AvonBaseActivityForPR {
             @Override
             public void onClick(View v) {
                 String password = passwordEntry.getText().toString();
+                String confirmedPassword = confirmPasswordEntry.getText().toString();
                 String passwordHint = passwordHintEntry.getText().toString();
-                if (password.isEmpty() || confirmPasswordEntry.getText().toString().isEmpty() || passwordHint.isEmpty()) {
+                if (password.isEmpty() || confirmedPassword.isEmpty() || passwordHint.isEmpty()) {
                     showGenericAlert(dbProvider.getErrorString(AvonConstants.PR_REGISTRATION).getPraccsubmitfieldval());
-                } else if (!password.equals(confirmPasswordEntry.getText().toString())) {
+                } else if (!password.equals(confirmedPassword)) {
                     showGenericAlert(dbProvider.getErrorString(AvonConstants.PR_REGISTRATION).getPraccsubmitpassworderror());
                 } else {
                     AccountRegistrationModel registrationModel = new AccountRegistrationModel();
