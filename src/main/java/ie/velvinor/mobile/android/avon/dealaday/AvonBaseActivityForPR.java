@@ -55,10 +55,12 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
     @Override
     protected void onStart() {
         super.onStart();
-        // Registration is paired with the unregister in onStop. Events posted while the activity
-        // is stopped are not delivered, and registering the same object twice without
-        // unregistering makes EventBus throw.
+        // Registration is paired with the unregister in onStop. Cart events posted while the
+        // activity is stopped are not delivered, and registering the same object twice without
+        // unregistering makes EventBus throw. The badge is therefore read again from the
+        // application count, which later screens kept up to date meanwhile.
         EventBus.getDefault().register(this);
+        cartCountBadge.setText("" + ((AvonApplication) getApplication()).getCartQuantity());
     }
 
     @Override

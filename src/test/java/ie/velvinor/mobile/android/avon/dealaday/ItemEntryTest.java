@@ -156,6 +156,46 @@ public class ItemEntryTest {
     }
 
     @Test
+    public void screensLeftWhileWorkGoesOnCatchUpOnReturn() throws Exception {
+        ItemEntryActivityForPR screen = PrSignInTest.signedInItemEntry();
+        chooseCampaign(screen, 5);
+
+        // a second item entry, left while its profile loads, opens the picker on return
+        screen.findViewById(R.id.action_item_entry_pr).performClick();
+        TestSupport.leave(screen);
+        ItemEntryActivityForPR second = TestSupport.openedAndLeft(screen, ItemEntryActivityForPR.class);
+        TestSupport.waitForCalls();
+        TestSupport.comeBack(second);
+        assertEquals("Carmen", text(second.getWindow().getDecorView(), R.id.rep_name));
+        chooseCampaign(second, 5);
+        addLine(second, "34567", "2");
+        assertEquals("5", badge(second));
+
+        // the first one's cart shows what was added meanwhile
+        TestSupport.comeBack(screen);
+        assertEquals("5", badge(screen));
+    }
+
+    @Test
+    public void callsWithoutNetworkShowAToastAndFreeTheScreen() throws Exception {
+        ItemEntryActivityForPR screen = PrSignInTest.signedInItemEntry();
+        chooseCampaign(screen, 5);
+        TestSupport.goOffline();
+
+        addLine(screen, "34567", "2");
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        swipeLeft(lines(screen), 0);
+        TestSupport.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(TestSupport.progressShowing());
+        screen.findViewById(R.id.campaign_hd).performClick();
+        chooseCampaign(screen, 6);
+
+        screen.findViewById(R.id.action_item_entry_pr).performClick();
+        TestSupport.opened(screen, ItemEntryActivityForPR.class);
+        assertFalse(TestSupport.progressShowing());
+    }
+
+    @Test
     public void barLeadsToCartItemEntryBalanceAndSignOut() throws Exception {
         ItemEntryActivityForPR screen = PrSignInTest.signedInItemEntry();
         chooseCampaign(screen, 6);

@@ -1,6 +1,7 @@
 package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 16, 17 and 18: Puerto Rico order summary and submit, confirmation, and balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +94,25 @@ public class OrderTest {
     }
 
     @Test
+    public void summaryAndSubmitWithoutNetworkShowAToastAndFreeTheScreen() throws Exception {
+        ItemEntryActivityForPR itemEntry = itemEntryWithOrder();
+        TestSupport.goOffline();
+        OrderSummaryActivityForPR summary = summaryFromCart(itemEntry);
+        summary.findViewById(R.id.submit_order_bt).performClick();
+        TestSupport.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
+        assertFalse(summary.isFinishing());
+    }
+
+    @Test
     public void balanceShowsTheAmountsAndLeadsToPayment() throws Exception {
         ItemEntryActivityForPR itemEntry = itemEntryWithOrder();
         itemEntry.findViewById(R.id.action_balance_pr).performClick();
-        AccountBalanceActivityForPR balance = TestSupport.opened(itemEntry, AccountBalanceActivityForPR.class);
+        // the user leaves while the balance loads, and finds it on return
+        AccountBalanceActivityForPR balance = TestSupport.openedAndLeft(itemEntry, AccountBalanceActivityForPR.class);
         TestSupport.waitForCalls();
+        TestSupport.comeBack(balance);
         assertEquals("$12.50", TestSupport.text(balance, R.id.account_balance_due_value_text));
         assertEquals("-$12.50", TestSupport.text(balance, R.id.account_balance_rem_value_text));
         assertEquals("Amount due", TestSupport.text(balance, R.id.account_balance_due_text));

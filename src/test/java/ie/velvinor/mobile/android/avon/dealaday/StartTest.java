@@ -10,11 +10,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.activeandroid.query.Select;
+
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.MainActivityPR;
 import ie.velvinor.mobile.android.avon.dealaday.activities.RegionSelectActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.SplashActivity;
 import ie.velvinor.mobile.android.avon.dealaday.activities.WebViewActivity;
+import ie.velvinor.mobile.android.avon.dealaday.data.models.contentJson.Contents_EN;
 import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
 
 import java.nio.file.Files;
@@ -68,6 +71,16 @@ public class StartTest {
 
         assertEquals("Por favor selecciona tu país", TestSupport.text(regions, R.id.region_please_select_label));
         assertEquals("Estados Unidos", TestSupport.text(regions, R.id.country_select_US_label));
+    }
+
+    @Test
+    public void contentFetchedWhileTheUserIsAwayRoutesOnReturn() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume().get();
+        TestSupport.leave(splash);
+        TestSupport.waitUntil(() -> !new Select().from(Contents_EN.class).execute().isEmpty());
+        TestSupport.comeBack(splash);
+        TestSupport.opened(splash, RegionSelectActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -67,10 +68,14 @@ public final class TestSupport {
 
     /** Checks that the activity started the given screen, and opens it as Android would. */
     public static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return intent;
     }
 
     /** Waits for an alert (not a progress dialog) to be showing, and gives its message. */
@@ -113,6 +118,31 @@ public final class TestSupport {
     public static void goOffline() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** The user leaves the app: the screen is paused and stopped, as Android does. */
+    public static void leave(Activity screen) {
+        new Instrumentation().callActivityOnPause(screen);
+        new Instrumentation().callActivityOnStop(screen);
+    }
+
+    /** The user comes back to the screen left before. */
+    public static void comeBack(Activity screen) {
+        Instrumentation lifecycle = new Instrumentation();
+        lifecycle.callActivityOnRestart(screen);
+        lifecycle.callActivityOnStart(screen);
+        lifecycle.callActivityOnResume(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the screen the activity started, and the user leaves it at once: the main looper is not
+     * run on the way, so no answer to the screen's calls has been handled yet.
+     */
+    public static <T extends Activity> T openedAndLeft(Activity from, Class<T> screen) {
+        T opened = Robolectric.buildActivity(screen, started(from, screen)).create().start().postCreate(null).resume().get();
+        leave(opened);
+        return opened;
     }
 
     public static String text(Activity screen, int id) {

@@ -105,6 +105,10 @@ public class UsSignInTest {
     public void emailSignInWithRememberMeKeepsTheCredentials() throws Exception {
         MainActivity screen = openUsSignIn();
         signIn(screen, "maria.lopez@example.com", "Sunrise1", true);
+        // the user leaves while signing in, and is taken on once back
+        TestSupport.leave(screen);
+        TestSupport.waitForCalls();
+        TestSupport.comeBack(screen);
 
         waitForWebScreen(screen);
         ApplicationPreferences preferences = ApplicationPreferences.getInstance(RuntimeEnvironment.getApplication());
@@ -145,6 +149,11 @@ public class UsSignInTest {
         signIn(screen, "tom.reed@example.com", "Meadow33", false);
         assertEquals("This account cannot use the app yet. Please sign in on the website.", TestSupport.alertMessage());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        TestSupport.dismissAlert();
+
+        // any well-formed e-mail goes to the service, which knows no such rep
+        signIn(screen, "jo-ann.reed+avon@mail.example-2.com", "Meadow33", false);
+        assertEquals("The account number, e-mail or password is not correct.", TestSupport.alertMessage());
     }
 
     @Test

@@ -2,6 +2,7 @@ package ie.velvinor.mobile.android.avon.dealaday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,18 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.design.widget.BottomNavigationView;
 import android.view.KeyEvent;
 import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -35,8 +40,10 @@ import ie.velvinor.mobile.android.avon.dealaday.activities.WebViewActivity;
 import ie.velvinor.mobile.android.avon.dealaday.data.storage.ApplicationPreferences;
 import ie.velvinor.mobile.android.avon.dealaday.webview.WebAppInterface;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -48,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -176,7 +184,11 @@ public class WebScreenTest {
     public void businessCardLeadsToTheRepsStore() throws Exception {
         WebViewActivity webScreen = signedInWebScreen("30010001", "Sunrise1");
         portalSignedOn(webScreen, "30010001");
-        QRCodeActivity card = businessCard(webScreen);
+        // the user leaves while the card loads, and finds it filled on return
+        tap(webScreen, R.id.action_qr_code);
+        QRCodeActivity card = TestSupport.openedAndLeft(webScreen, QRCodeActivity.class);
+        TestSupport.waitForCalls();
+        TestSupport.comeBack(card);
 
         assertEquals("Maria Lopez", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example/store/marialopez?rep=marialopez", qrContent(card));
@@ -191,10 +203,22 @@ public class WebScreenTest {
         assertEquals("Ann Walker", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example", qrContent(card));
 
+        // a profile the service refuses, as for an expired token
+        ApplicationPreferences.getInstance(webScreen).setToken("expired");
+        card = businessCard(webScreen);
+        assertEquals("Avon", TestSupport.text(card, R.id.rep_name_text));
+        assertEquals("https://shop.example", qrContent(card));
+
         server.setFailing(true);
         card = businessCard(webScreen);
         assertEquals("Avon", TestSupport.text(card, R.id.rep_name_text));
         assertEquals("https://shop.example", qrContent(card));
+
+        TestSupport.goOffline();
+        tap(webScreen, R.id.action_qr_code);
+        TestSupport.opened(webScreen, QRCodeActivity.class);
+        assertEquals("Network not available. Please check the connection.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestSupport.progressShowing());
     }
 
     private static WebResourceRequest linkTo(String url) {
@@ -212,6 +236,8 @@ public class WebScreenTest {
     public void webClientKeepsThePortalAndHandsOtherLinksOn() throws Exception {
         WebViewActivity webScreen = signedInWebScreen("30010001", "Sunrise1");
         portalSignedOn(webScreen, "30010001");
+        // the sign-on page that led to the portal's home page is not kept for back
+        assertTrue(shadowOf(portal(webScreen)).wasClearHistoryCalled());
         String token = server.backend().tokenOf("30010001");
         assertEquals(token, ApplicationPreferences.getInstance(webScreen).getToken());
         WebViewClient client = shadowOf(portal(webScreen)).getWebViewClient();
@@ -238,14 +264,32 @@ public class WebScreenTest {
     @Test
     public void pageGetsThePickedPictureAndBackWalksItsHistory() throws Exception {
         WebViewActivity webScreen = signedInWebScreen("30010001", "Sunrise1");
-        Uri[][] handedToPage = new Uri[1][];
-        shadowOf(portal(webScreen)).getWebChromeClient().onShowFileChooser(portal(webScreen), files -> handedToPage[0] = files, null);
+        List<Uri[]> handedToPage = new ArrayList<>();
+        WebChromeClient chrome = shadowOf(portal(webScreen)).getWebChromeClient();
+        chrome.onShowFileChooser(portal(webScreen), handedToPage::add, null);
         Intent chooser = shadowOf(webScreen).getNextStartedActivity();
         Intent gallery = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(webScreen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/images/7")));
-        assertEquals(1, handedToPage[0].length);
-        assertEquals("content://media/images/7", handedToPage[0][0].toString());
+        assertEquals(1, handedToPage.get(0).length);
+        assertEquals("content://media/images/7", handedToPage.get(0)[0].toString());
+
+        // a chooser closed with nothing picked still answers the page
+        chrome.onShowFileChooser(portal(webScreen), handedToPage::add, null);
+        shadowOf(webScreen).receiveResult(shadowOf(webScreen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(2, handedToPage.size());
+        assertNull(handedToPage.get(1));
+
+        // with a camera app but without the permissions, the gallery alone is offered
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(webScreen.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        chrome.onShowFileChooser(portal(webScreen), handedToPage::add, null);
+        chooser = shadowOf(webScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        TestSupport.dismissAlert();
         // the chooser's permissions are declared, and the target keeps them and the camera's file: URI usable
         PackageInfo app = webScreen.getPackageManager().getPackageInfo(webScreen.getPackageName(), PackageManager.GET_PERMISSIONS);
         assertTrue(Arrays.asList(app.requestedPermissions).containsAll(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,

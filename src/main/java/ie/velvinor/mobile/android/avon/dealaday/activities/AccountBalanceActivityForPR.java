@@ -1,9 +1,10 @@
 /*
  * Shows the rep's name, campaign code and account balance. On first creation it asks
- * ItemEntryHelper for profile details and receives the amounts through a
+ * ItemEntryHelper for profile details and receives the amounts through a sticky
  * RepAccountBalanceDataAvailableEvent, which reaches onEvent through the base class's EventBus
- * registration. The formatted amounts and a fetched flag are saved in the instance state, so after
- * recreation the values are shown again without a new request. A payment button opens a configured
+ * registration, at the next onStart when it came while the screen was stopped. The formatted
+ * amounts and a fetched flag are saved in the instance state, so after recreation the values are
+ * shown again without a new request. A payment button opens a configured
  * payment URL in the browser after a confirmation dialog.
  */
 package ie.velvinor.mobile.android.avon.dealaday.activities;
@@ -27,6 +28,7 @@ import ie.velvinor.mobile.android.avon.dealaday.helper.ItemEntryHelper;
 import ie.velvinor.mobile.android.avon.dealaday.utility.Utils;
 import ie.velvinor.mobile.android.avon.dealaday.viewModel.ItemEntryViewModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
@@ -88,6 +90,7 @@ public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
         // The request is made only if no balance was received before. If the event has already
         // populated the fields, the restored strings are shown and no new request is made.
         if (!profileAPITriggered) {
+            EventBus.getDefault().removeStickyEvent(RepAccountBalanceDataAvailableEvent.class);
             itemEntryHelper.getProfileDetails(AccountBalanceActivityForPR.this, initializeItemDataModel(), fromAccountBalance);
         } else {
             acc_balance_due_value.setText(accountBalanceDue);
@@ -116,8 +119,9 @@ public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
         return itemEntryViewModel;
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(RepAccountBalanceDataAvailableEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // The flag is set first, so a later save records that data has arrived even though
         // formatting follows.
         profileAPITriggered = true;

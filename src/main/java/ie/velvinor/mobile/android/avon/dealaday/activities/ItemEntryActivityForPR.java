@@ -156,7 +156,12 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
             exception.printStackTrace();
         }
         // The profile is fetched only once per activity lifetime. Its result comes back through
-        // the RepProfileDataAvailableEvent handler.
+        // the RepProfileDataAvailableEvent handler. The results are sticky, so one that comes
+        // while the screen is stopped is handled at its next onStart; those left by a screen
+        // that closed before they came are dropped here.
+        EventBus.getDefault().removeStickyEvent(RepProfileDataAvailableEvent.class);
+        EventBus.getDefault().removeStickyEvent(RepPendingOrderListDataAvailableEvent.class);
+        EventBus.getDefault().removeStickyEvent(RepOrderDataAvailableEvent.class);
         if (!isProfleAPITriggered) {
             itemEntryHelper.getProfileDetails(ItemEntryActivityForPR.this, initializeItemDataModel(), false);
         }
@@ -302,8 +307,9 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
      * found, it stores the order id and requests that order's details. Otherwise it shows the
      * empty-order layout and posts a cart count of 0.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(RepPendingOrderListDataAvailableEvent pendingOrderListDataAvailableEvent) {
+        EventBus.getDefault().removeStickyEvent(pendingOrderListDataAvailableEvent);
         if (pendingOrderListDataAvailableEvent != null) {
             if (pendingOrderListDataAvailableEvent.getPendingOrdersList() != null && !pendingOrderListDataAvailableEvent.getPendingOrdersList().isEmpty()) {
                 ordersLists = pendingOrderListDataAvailableEvent.getPendingOrdersList();
@@ -353,8 +359,9 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
      * campaign map. It then installs the picker handler and clicks the campaign label, so the
      * picker dialog opens on its own.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(RepProfileDataAvailableEvent repProfileDataAvailableEvent) {
+        EventBus.getDefault().removeStickyEvent(repProfileDataAvailableEvent);
         isProfleAPITriggered = true;
         if (!repProfileDataAvailableEvent.getRepName().equalsIgnoreCase("")) {
             userName.setText(repProfileDataAvailableEvent.getRepName());
@@ -372,8 +379,9 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
      * posts a cart count that is the sum of item quantities rather than the row count, and shows a
      * refreshed toast. An empty result leaves the previous list in place.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(RepOrderDataAvailableEvent repOrderDataAvailableEvent) {
+        EventBus.getDefault().removeStickyEvent(repOrderDataAvailableEvent);
         if (repOrderDataAvailableEvent.getOrderDetails() != null && !repOrderDataAvailableEvent.getOrderDetails().isEmpty()) {
             mItemEntryItemModelList = repOrderDataAvailableEvent.getOrderDetails();
             quantityCount = mItemEntryItemModelList.size();

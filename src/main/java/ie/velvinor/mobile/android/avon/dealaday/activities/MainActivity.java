@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,6 +85,8 @@ public class MainActivity extends AvonBaseActivity {
         preferences.setUserRegion("US");
         dbProvider = new DBProvider();
         loginViewModel = new LoginViewModel();
+        // A sign-in answer left by an earlier screen that closed before it came is not this one's.
+        EventBus.getDefault().removeStickyEvent(LoginSuccessEvent.class);
         addTextLabels();
         addListeners();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -142,7 +145,7 @@ public class MainActivity extends AvonBaseActivity {
 
                 } else {
 
-                    if (username.matches("^[0-9]+$") || username.matches("^[a-zA-Z0-9._]+(@[a-zA-Z]+\\.)[a-zA-Z]+$")) { //Validating for account no. and email
+                    if (username.matches("^[0-9]+$") || Patterns.EMAIL_ADDRESS.matcher(username).matches()) { //Validating for account no. and email
                         preferences.setLoginFromFacebook(false);
                         preferences.setLoginFromGoogle(false);
                         loginViewModel.setPassword(pwd);
@@ -304,7 +307,11 @@ public class MainActivity extends AvonBaseActivity {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
                         dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
                                 dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
+                }
             }
         });
         builder.setNegativeButton(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getAlert_dialog_cancel_label(), new DialogInterface.OnClickListener() {
@@ -318,8 +325,9 @@ public class MainActivity extends AvonBaseActivity {
         alert.show();
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(LoginSuccessEvent loginSuccessEvent) {
+        EventBus.getDefault().removeStickyEvent(loginSuccessEvent);
 
         String token = loginSuccessEvent.getToken();
         Intent intent = new Intent(this, WebViewActivity.class);

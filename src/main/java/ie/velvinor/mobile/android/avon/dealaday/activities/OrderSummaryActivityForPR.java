@@ -34,6 +34,7 @@ import ie.velvinor.mobile.android.avon.dealaday.viewModel.OrderSummaryListAdapte
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class OrderSummaryActivityForPR extends AvonBaseActivityForPR {
@@ -144,8 +145,10 @@ public class OrderSummaryActivityForPR extends AvonBaseActivityForPR {
 
         } else {
             ItemEntryHelper helper = new ItemEntryHelper();
-            // The result is not returned here; it is expected back as a RepOrderDataAvailableEvent
-            // that onEvent handles.
+            // The result is not returned here; it is expected back as a sticky
+            // RepOrderDataAvailableEvent that onEvent handles, after one left by a closed screen
+            // is dropped.
+            EventBus.getDefault().removeStickyEvent(RepOrderDataAvailableEvent.class);
             helper.getPendingOrderDetails(this, entryViewModel, entryViewModel.getOrderID());
 
         }
@@ -175,9 +178,10 @@ public class OrderSummaryActivityForPR extends AvonBaseActivityForPR {
      * Handles the fetched order. An event with a null or empty list is ignored, which leaves the
      * current list and total unchanged.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     @SuppressLint("SetTextI18n")
     public void onEvent(RepOrderDataAvailableEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
 
         if (event.getOrderDetails() != null && !event.getOrderDetails().isEmpty()) {
             mItemEntryItemModelList = event.getOrderDetails();

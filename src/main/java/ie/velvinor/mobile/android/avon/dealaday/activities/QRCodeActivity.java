@@ -43,8 +43,8 @@ public class QRCodeActivity extends AvonBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registering in onStart and unregistering in onStop keeps the pair balanced, so profile
-        // events are received only while the screen is visible.
+        // Registering in onStart and unregistering in onStop keeps the pair balanced. The profile
+        // event is sticky, so one posted while the screen is stopped is received here.
         EventBus.getDefault().register(this);
     }
 
@@ -67,8 +67,10 @@ public class QRCodeActivity extends AvonBaseActivity {
 
 
         ItemEntryHelper helper = new ItemEntryHelper();
-        // The request runs in onCreate, before onStart registers the activity, so the result is
-        // delivered only if it is posted after registration.
+        // The request runs in onCreate, before onStart registers the activity; its sticky result
+        // is delivered on registration or when posted. A profile left by an earlier card that
+        // closed before its answer is dropped first.
+        EventBus.getDefault().removeStickyEvent(RepProfileUSDataAvailableEvent.class);
         helper.getProfileDetailsForUS(this, initializeItemDataModel());
     }
 
@@ -85,8 +87,9 @@ public class QRCodeActivity extends AvonBaseActivity {
         return viewModel;
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(RepProfileUSDataAvailableEvent event){
+        EventBus.getDefault().removeStickyEvent(event);
         // The name and store address both come from the same event, so they always update
         // together.
         repName.setText(event.getRepName());
@@ -111,8 +114,8 @@ public class QRCodeActivity extends AvonBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Unregistering here matches the registration in onStart, so events posted while the
-        // screen is stopped are not delivered.
+        // Unregistering here matches the registration in onStart; a profile posted while the
+        // screen is stopped is kept as a sticky event until it starts again.
         EventBus.getDefault().unregister(this);
     }
 }

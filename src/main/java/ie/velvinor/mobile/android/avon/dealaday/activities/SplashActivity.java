@@ -1,7 +1,8 @@
 /*
  * Startup screen that fetches the content JSON, then routes to region selection or a main screen.
- * The fetch callback never navigates directly; it posts a ContentJsonDataAvailableEvent on the
- * default EventBus, which onEvent receives only while the activity is between onStart and onStop.
+ * The fetch callback never navigates directly; it posts a sticky ContentJsonDataAvailableEvent on
+ * the default EventBus, which onEvent receives while the activity is between onStart and onStop,
+ * or at the next onStart when the answer came while the activity was stopped.
  * The saved-credentials flag and the stored region from preferences choose the next screen, and
  * the activity finishes once it has routed. A failed fetch, or no network when credentials are
  * saved, shows a non-cancelable alert whose only button finishes this activity.
@@ -39,6 +40,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         preferences = ApplicationPreferences.getInstance(this);
+        // An answer left from an earlier start, which no screen took, is not this start's answer.
+        EventBus.getDefault().removeStickyEvent(ContentJsonDataAvailableEvent.class);
         //if user has selected "remember me" checkbox before, then the network is checked before calling the content json api
         if (preferences.isCredentialsSaved()) {
             //check internet connection here before firing the content json request
@@ -62,12 +65,12 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onSuccess() {
                 //fire the event once json is fetched from the server
-                EventBus.getDefault().post(new ContentJsonDataAvailableEvent(true));
+                EventBus.getDefault().postSticky(new ContentJsonDataAvailableEvent(true));
             }
 
             @Override
             public void onError(String errorMessage) {
-                EventBus.getDefault().post(new ContentJsonDataAvailableEvent (false));
+                EventBus.getDefault().postSticky(new ContentJsonDataAvailableEvent (false));
             }
         });
     }
@@ -107,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Registering here and unregistering in onStop ties the subscription to visibility; an
-        // event posted while the activity is stopped is not delivered to it.
+        // event posted while the activity is stopped is kept and delivered when it registers again.
         EventBus.getDefault().register(this);
     }
 
@@ -120,8 +123,9 @@ public class SplashActivity extends AppCompatActivity {
      *this is where the event is caught
      *@param event which holds a boolean value of true if json is fetched succesfully , else holds false if any error
      **/
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(ContentJsonDataAvailableEvent event){
+        EventBus.getDefault().removeStickyEvent(event);
         String userRegion = preferences.getUserRegion();
         if (event.isDataAvailable()){
             // Region selection is shown only when neither remember-me nor a stored region exists;

@@ -235,9 +235,11 @@ public class WebViewActivity extends AvonBaseActivity {
         }
 
 
-        // With neither returned data nor a camera path, the method returns here without calling
-        // the callback.
+        // With neither returned data nor a camera path, the callback gets no files and is cleared
+        // here.
         if (intent == null && mCameraPhotoPath == null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
             return;
         }
 
@@ -254,7 +256,7 @@ public class WebViewActivity extends AvonBaseActivity {
         // picked images give a three-element array.
         Integer numFiles = 0;
         if(clipData==null && intent!=null && intent.getDataString()!=null){
-            numFiles = intent.getDataString().length();
+            numFiles = 1;
         }else if(clipData != null){
             numFiles = clipData.getItemCount();
         }
@@ -263,16 +265,19 @@ public class WebViewActivity extends AvonBaseActivity {
 
         // On success, a non-zero camera file wins and yields one URI from mCameraPhotoPath;
         // otherwise a single pick comes from the data string and a multiple pick is copied from
-        // ClipData in order. When the result is not OK, the array built above is passed on as it
-        // is.
+        // ClipData in order; an empty camera file with no pick gives no files. When the result is
+        // not OK, the array built above is passed on as it is.
         if (resultCode == Activity.RESULT_OK) {
             if (size != 0) {
                 if (mCameraPhotoPath!=null) {
                     results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                 }
-            } else {
+            } else if (intent != null) {
                 if (intent.getClipData() == null){
-                    results = new Uri[]{Uri.parse(intent.getDataString())};}
+                    if (intent.getDataString() != null) {
+                        results = new Uri[]{Uri.parse(intent.getDataString())};
+                    }
+                }
                 else {
                     for (int i=0; i < clipData.getItemCount(); i++) {
                         results[i] = clipData.getItemAt(i).getUri();

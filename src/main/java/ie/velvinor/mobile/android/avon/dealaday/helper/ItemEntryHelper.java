@@ -118,7 +118,7 @@ public class ItemEntryHelper {
                                     for (int i = 0; i < campaignNumber.size(); i++) {
                                         campaignYearMap.put(campaignNumber.get(i), campaignYear.get(i));
                                     }
-                                    EventBus.getDefault().post(new RepProfileDataAvailableEvent(repFirstName, campaignYearMap));
+                                    EventBus.getDefault().postSticky(new RepProfileDataAvailableEvent(repFirstName, campaignYearMap));
                                 } else {
                                     ((AvonBaseActivity) context).displayAlert(dbProvider.getErrorString(AvonConstants.PR_ITEM_ENTRY).getRead_profile_api_error());
                                 }
@@ -128,7 +128,7 @@ public class ItemEntryHelper {
                                 dueBalanceAmount = dueBalanceAmount == null ? "0.0" : dueBalanceAmount;
                                 currentBalanceAmount = currentBalanceAmount == null ? "0.0" : currentBalanceAmount;
 
-                                EventBus.getDefault().post(new RepAccountBalanceDataAvailableEvent(dueBalanceAmount, currentBalanceAmount));
+                                EventBus.getDefault().postSticky(new RepAccountBalanceDataAvailableEvent(dueBalanceAmount, currentBalanceAmount));
                             }
                         } else {
                             ((AvonBaseActivity) context).displayAlert(dbProvider.getErrorString(AvonConstants.PR_ITEM_ENTRY).getRead_profile_api_error());
@@ -146,6 +146,7 @@ public class ItemEntryHelper {
 
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -197,6 +198,7 @@ public class ItemEntryHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -260,6 +262,7 @@ public class ItemEntryHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -295,11 +298,11 @@ public class ItemEntryHelper {
                         if (addOrderResp.getPendingOrderDetailsResponse().getRepOrderDetails() != null) {
                             List<RepOrderDetails> repOrderDetailsList = addOrderResp.getPendingOrderDetailsResponse().getRepOrderDetails();
                             Double pendingOrderPrice = Utils.roundPrice(addOrderResp.getPendingOrderDetailsResponse().getRepOrderDetails().get(0).getOrdPrice(), 2);
-                            EventBus.getDefault().post(new RepOrderDataAvailableEvent(generateItemEntryViewModel(repOrderDetailsList), pendingOrderPrice));
+                            EventBus.getDefault().postSticky(new RepOrderDataAvailableEvent(generateItemEntryViewModel(repOrderDetailsList), pendingOrderPrice));
                         }
                     } else {
                         ((AvonBaseActivity) context).displayAlert(dbProvider.getErrorString(AvonConstants.PR_ITEM_ENTRY).getPrAddOrderErrorMsg());
-                        EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(null));
+                        EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(null));
                     }
                 }
 
@@ -310,6 +313,7 @@ public class ItemEntryHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -366,10 +370,10 @@ public class ItemEntryHelper {
 
                         if (getOrderResp.getRepPendingOrders().getPendingOrdersList() != null) {
                             pendingOrdersList = getOrderResp.getRepPendingOrders().getPendingOrdersList();
-                            EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(pendingOrdersList));
+                            EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(pendingOrdersList));
                         }
                     } else {
-                        EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(null));
+                        EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(null));
                     }
                 }
 
@@ -380,6 +384,7 @@ public class ItemEntryHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -430,16 +435,16 @@ public class ItemEntryHelper {
                                     //deleted, reload the remaining order details
                                     getPendingOrderDetails(context, itemEntryViewModel, applicationPreferences.getOrderID());
                                 } else {
-                                    EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(null));
+                                    EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(null));
                                 }
                             } else {
                                 ((AvonBaseActivity) context).displayAlert(dbProvider.getErrorString(AvonConstants.PR_ITEM_ENTRY).getPrAddOrderErrorMsg());
-                                EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(null));
+                                EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(null));
                             }
                         }
                     } else {
                         Toast.makeText(context, "Error in Deleting Line Item", Toast.LENGTH_SHORT).show();
-                        EventBus.getDefault().post(new RepPendingOrderListDataAvailableEvent(null));
+                        EventBus.getDefault().postSticky(new RepPendingOrderListDataAvailableEvent(null));
                     }
                 }
 
@@ -450,6 +455,7 @@ public class ItemEntryHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }
@@ -493,16 +499,23 @@ public class ItemEntryHelper {
                             if(repStoreVanityName == null || repStoreVanityName.isEmpty()) {
                                 //condition to retrieve Avon Default Home Page
                                 String avonHomePage = dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage();
-                                EventBus.getDefault().post(new RepProfileUSDataAvailableEvent(repFullName,
+                                EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent(repFullName,
                                         avonHomePage));
                             } else {
                                 //concatenating to generate the Rep Avon home page URL
                                 String avonStorePage = dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonStorePage();
                                 String avonRepHomePage = avonStorePage + "/" + repStoreVanityName + "?rep=" + repStoreVanityName;
-                                EventBus.getDefault().post(new RepProfileUSDataAvailableEvent(repFullName,
+                                EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent(repFullName,
                                         avonRepHomePage));
                             }
+                        } else {
+                            EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
+                                    dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
                         }
+                    } else {
+                        //fall back to the default Avon home page, as on an error
+                        EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
+                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
                     }
                 }
 
@@ -510,11 +523,12 @@ public class ItemEntryHelper {
                 public void onError(String message) {
                     //fall back to the default Avon home page
                     ((AvonBaseActivity) context).hideProgressDialog();
-                    EventBus.getDefault().post(new RepProfileUSDataAvailableEvent("Avon",
+                    EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
                             dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }

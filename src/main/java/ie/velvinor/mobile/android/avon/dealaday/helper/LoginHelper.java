@@ -76,7 +76,7 @@ public class LoginHelper {
         loginData.setMrktCd(dbProvider.getContentString(AvonConstants.STATIC_DATA).getMrktCd());
         loginData.setPassword(loginViewModel.getPassword());
         loginData.setUserId(loginViewModel.getUserName());
-        loginData.setVersion(Integer.getInteger(dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getLoginWsVersion(),06));
+        loginData.setVersion(Integer.parseInt(dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getLoginWsVersion()));
         loginRequest.setLogin(loginData);
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkConnectivityCheck networkConnectivityCheck = new NetworkConnectivityCheck(cm);
@@ -110,7 +110,7 @@ public class LoginHelper {
                                 mAnalytics.logEvent("US_Login", null);
                             }
                             if(context instanceof MainActivity) {
-                                EventBus.getDefault().post(new LoginSuccessEvent(loginResponse.getAuth().getToken()));
+                                EventBus.getDefault().postSticky(new LoginSuccessEvent(loginResponse.getAuth().getToken()));
                             }else if(context instanceof WebViewActivity){
                                 WebViewHelper.getInstance().configureWebView(context, loginViewModel, loginResponse.getAuth().getToken());
                                 ((WebViewActivity)context).showWebViewScreen();
@@ -182,7 +182,7 @@ public class LoginHelper {
                             viewModel.setUserName(fbLoginResponse.getFacebookLoginResp().getUserId());
                             preferences.setUserID(fbLoginResponse.getFacebookLoginResp().getUserId());
                             if(context instanceof MainActivity) {
-                                EventBus.getDefault().post(new LoginSuccessEvent(fbLoginResponse.getFacebookLoginResp().getToken()));
+                                EventBus.getDefault().postSticky(new LoginSuccessEvent(fbLoginResponse.getFacebookLoginResp().getToken()));
                             }else if(context instanceof WebViewActivity){
                                 WebViewHelper.getInstance().configureWebView(context, viewModel,fbLoginResponse.getFacebookLoginResp().getToken());
                                 ((WebViewActivity)context).showWebViewScreen();
@@ -243,7 +243,7 @@ public class LoginHelper {
                             loginViewModel.setUserName(googleLoginResponse.getAuth().getUserId());
                             preferences.setUserID(googleLoginResponse.getAuth().getUserId());
                             if(context instanceof MainActivity) {
-                                EventBus.getDefault().post(new LoginSuccessEvent(googleLoginResponse.getAuth().getToken()));
+                                EventBus.getDefault().postSticky(new LoginSuccessEvent(googleLoginResponse.getAuth().getToken()));
                             }else if(context instanceof WebViewActivity){
                                 WebViewHelper.getInstance().configureWebView(context, loginViewModel,googleLoginResponse.getAuth().getToken());
                                 ((WebViewActivity)context).showWebViewScreen();
@@ -357,7 +357,7 @@ public class LoginHelper {
                 public void onSuccess(LoginPRResponse loginResponse) {
                     ((AvonBaseActivity) context).hideProgressDialog();
                     ApplicationPreferences sharedPreferences = ApplicationPreferences.getInstance(context);
-                    if (loginResponse.getAuth().getSuccess()) {
+                    if (loginResponse != null && loginResponse.getAuth() != null && loginResponse.getAuth().getSuccess()) {
                         ((MainActivityPR) context).setResult(Activity.RESULT_OK);
                         sharedPreferences.setUserID(loginResponse.getAuth().getUserId());
                         sharedPreferences.setAccNumber(loginResponse.getAuth().getAcctNr());

@@ -84,6 +84,7 @@ public class SubmitOrderHelper {
                 }
             });
         } else {
+            ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
     }

@@ -123,7 +123,7 @@ public class WebViewHelper {
 
                 DBProvider dbProvider = new DBProvider();
 
-                if (Utils.isStringNullOrEmpty(url) && Utils.isStringNullOrEmpty(view.getOriginalUrl()) && url.contains(dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_loading_redirecting_page())) {
+                if (!Utils.isStringNullOrEmpty(url) && !Utils.isStringNullOrEmpty(view.getOriginalUrl()) && url.contains(dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_loading_redirecting_page())) {
                     if (view.getOriginalUrl().contains(dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() + dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_loading_base_link())) {
                         view.clearHistory();
                     }
@@ -178,7 +178,7 @@ public class WebViewHelper {
                         try {
                             photoFile = createImageFile();
                             pictureActionIntent.putExtra("PhotoPath",
-                                    ((WebViewActivity) context).getmCameraPhotoPath());
+                                    "file:" + photoFile.getAbsolutePath());
                         } catch (IOException ex) {
                             // Error occurred while creating the File
                             Log.e(TAG, "Unable to create Image File", ex);
@@ -216,6 +216,11 @@ public class WebViewHelper {
                     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
                     ((WebViewActivity) context).startActivityForResult(
                             Intent.createChooser(chooserIntent, "Select images"),
+                            1);
+                } else {
+                    // Without the camera the page can still get pictures from the gallery
+                    ((WebViewActivity) context).startActivityForResult(
+                            Intent.createChooser(fileSelectionIntent, "Select images"),
                             1);
                 }
 

@@ -12,8 +12,8 @@ public class LoginViewModel implements Serializable {
     // Password secret
     private String password;
 
-    // Web view
-    private WebView webView;
+    // Web view, which is not serialized with the model
+    private transient WebView webView;
 
     // Flag indicating whether login is to be remembered
     private boolean isLoginToBeRemebered;

@@ -21,7 +21,7 @@ public class ItemValidation {
     private String timeStamp;
     @SerializedName("acctNr")
     @Expose
-    private Integer acctNr;
+    private Long acctNr;
     @SerializedName("token")
     @Expose
     private String token;
@@ -49,11 +49,11 @@ public class ItemValidation {
         this.mrktCd = mrktCd;
     }
 
-    public Integer getAcctNr() {
+    public Long getAcctNr() {
         return acctNr;
     }
 
-    public void setAcctNr(Integer acctNr) {
+    public void setAcctNr(Long acctNr) {
         this.acctNr = acctNr;
     }
 
