@@ -166,7 +166,7 @@ public class ItemEntryTest {
         ItemEntryActivityForPR second = TestSupport.openedAndLeft(screen, ItemEntryActivityForPR.class);
         TestSupport.waitForCalls();
         TestSupport.comeBack(second);
-        assertEquals("Carmen", text(second.getWindow().getDecorView(), R.id.rep_name));
+        assertEquals("Carmen", TestSupport.text(second, R.id.rep_name));
         chooseCampaign(second, 5);
         addLine(second, "34567", "2");
         assertEquals("5", badge(second));

@@ -122,8 +122,9 @@ public final class TestSupport {
 
     /** The user leaves the app: the screen is paused and stopped, as Android does. */
     public static void leave(Activity screen) {
-        new Instrumentation().callActivityOnPause(screen);
-        new Instrumentation().callActivityOnStop(screen);
+        Instrumentation lifecycle = new Instrumentation();
+        lifecycle.callActivityOnPause(screen);
+        lifecycle.callActivityOnStop(screen);
     }
 
     /** The user comes back to the screen left before. */

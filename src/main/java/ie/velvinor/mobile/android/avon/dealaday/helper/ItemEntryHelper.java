@@ -509,13 +509,11 @@ public class ItemEntryHelper {
                                         avonRepHomePage));
                             }
                         } else {
-                            EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
-                                    dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
+                            postDefaultHomePage();
                         }
                     } else {
                         //fall back to the default Avon home page, as on an error
-                        EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
-                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
+                        postDefaultHomePage();
                     }
                 }
 
@@ -523,13 +521,21 @@ public class ItemEntryHelper {
                 public void onError(String message) {
                     //fall back to the default Avon home page
                     ((AvonBaseActivity) context).hideProgressDialog();
-                    EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
-                            dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
+                    postDefaultHomePage();
                 }
             });
         } else {
             ((AvonBaseActivity) context).hideProgressDialog();
             Toast.makeText(context, dbProvider.getContentString(AvonConstants.COMMON).getNo_network_message(), Toast.LENGTH_LONG).show();
         }
+    }
+
+    /**
+     * Hands the QR screen the default Avon home page, named "Avon", when the rep's own page can't
+     * be had.
+     */
+    private void postDefaultHomePage() {
+        EventBus.getDefault().postSticky(new RepProfileUSDataAvailableEvent("Avon",
+                dbProvider.getContentString(AvonConstants.STATIC_DATA).getAvonHomePage()));
     }
 }
