@@ -37,8 +37,8 @@ public class ContentJsonDataProvider {
             public void onSuccess(Response<ContentJson> response) {
                 ContentJson contentJson = response.body();
                 // The third English entry carries the flag telling whether to use the server content
-                En getPullFromMagnoliaValue = contentJson.getData().getEn().get(2);
-                if(getPullFromMagnoliaValue.getContentsEN().getPullFromMagnolia().equalsIgnoreCase("true")){
+                En pullFromMagnoliaEntry = contentJson.getData().getEn().get(2);
+                if(pullFromMagnoliaEntry.getContentsEN().getPullFromMagnolia().equalsIgnoreCase("true")){
                     dbSave(contentJson);
                 } else {
                     getContentJsonFromLocalJson(context);

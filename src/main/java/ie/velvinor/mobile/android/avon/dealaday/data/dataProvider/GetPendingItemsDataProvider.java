@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.OrderLineItems;
 import ie.velvinor.mobile.android.avon.dealaday.data.models.addorderequest.AddOrderReq;
@@ -13,10 +14,10 @@ import retrofit2.Response;
 
 public class GetPendingItemsDataProvider {
 
-    public void getPendingOrderDetailsPR(AddOrderReq addOrderRequestMock, final OrderLineItems orderItemDetails){
+    public void getPendingOrderDetailsPR(AddOrderReq addOrderReq, final OrderLineItems orderItemDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(9).getPrPendingOrderWsUrl();
-        Call<AddOrderResp> networkRequest = ServiceCall.getNetWorkService().getPendingOrderDetails(serviceURL, addOrderRequestMock);
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl() + dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrPendingOrderWsUrl();
+        Call<AddOrderResp> networkRequest = ServiceCall.getNetWorkService().getPendingOrderDetails(serviceURL, addOrderReq);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<AddOrderResp>() {
             @Override
             public void onSuccess(Response<AddOrderResp> response) {

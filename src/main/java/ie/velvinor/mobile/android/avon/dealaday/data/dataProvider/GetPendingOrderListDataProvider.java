@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.PendingOrderList;
 import ie.velvinor.mobile.android.avon.dealaday.data.models.retrieveorderequest.GetOrderReq;
@@ -13,10 +14,10 @@ import retrofit2.Response;
 
 public class GetPendingOrderListDataProvider {
 
-    public void getPendingOrderListPR(GetOrderReq orderListRequestMock, final PendingOrderList orderListDetails){
+    public void getPendingOrderListPR(GetOrderReq getOrderReq, final PendingOrderList orderListDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(9).getPrPendingOrderForUserWsUrl();
-        Call<GetOrderResp> networkRequest = ServiceCall.getNetWorkService().getPendingOrderList(serviceURL, orderListRequestMock);
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl() + dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrPendingOrderForUserWsUrl();
+        Call<GetOrderResp> networkRequest = ServiceCall.getNetWorkService().getPendingOrderList(serviceURL, getOrderReq);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<GetOrderResp>() {
             @Override
             public void onSuccess(Response<GetOrderResp> response) {

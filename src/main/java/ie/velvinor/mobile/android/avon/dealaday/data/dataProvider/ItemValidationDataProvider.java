@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.ValidateLineItems;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.ValidateRepAccountDetails;
@@ -17,16 +18,16 @@ import retrofit2.Response;
 public class ItemValidationDataProvider {
 
 
-    public void verifyLineItemPR(ItemReq itemRequestMock, final ValidateLineItems lineItemDetails){
+    public void verifyLineItemPR(ItemReq itemReq, final ValidateLineItems lineItemDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(9).getPrItemNumberValidateWsUrl();
-        Call<ItemResp> networkRequest = ServiceCall.getNetWorkService().verifyLineItem(serviceURL, itemRequestMock);
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl() + dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrItemNumberValidateWsUrl();
+        Call<ItemResp> networkRequest = ServiceCall.getNetWorkService().verifyLineItem(serviceURL, itemReq);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<ItemResp>() {
             @Override
             public void onSuccess(Response<ItemResp> response) {
-                ItemResp getLineItemResp = response.body();
+                ItemResp itemResp = response.body();
                 if (lineItemDetails != null) {
-                    lineItemDetails.onSuccess(getLineItemResp);
+                    lineItemDetails.onSuccess(itemResp);
                 }
             }
 
@@ -41,15 +42,15 @@ public class ItemValidationDataProvider {
 
     public void validateRepAccountPR(RegistrationReq repAccountRequest, final ValidateRepAccountDetails repAccountDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl()
-                + dbProvider.getWebServicesString(15).getPraccvalidaterepurl();
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl()
+                + dbProvider.getWebServicesString(AvonConstants.PR_REGISTRATION).getPraccvalidaterepurl();
         Call<RegistrationResp> networkRequest = ServiceCall.getNetWorkService().validateRepAccountNumber(serviceURL, repAccountRequest);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<RegistrationResp>() {
             @Override
             public void onSuccess(Response<RegistrationResp> response) {
-                RegistrationResp getRegistrationResp = response.body();
+                RegistrationResp registrationResp = response.body();
                 if (repAccountDetails != null) {
-                    repAccountDetails.onSuccess(getRegistrationResp);
+                    repAccountDetails.onSuccess(registrationResp);
                 }
             }
 

@@ -2,6 +2,7 @@ package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
 import com.google.gson.Gson;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetFbLoginDetails;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetGoogleLoginDetails;
@@ -27,7 +28,7 @@ public class LoginDataProvider {
 
     public void doLoginAPI(LoginRequest loginRequest, final GetLoginDetails getLoginDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(0).getBaseWSURL() + dbProvider.getWebServicesString(0).getLoginWs();
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getBaseWSURL() + dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getLoginWs();
         Call<LoginResponse> networkRequest = ServiceCall.getNetWorkService().doLogin(serviceURL, loginRequest);
         networkRequest.enqueue(new CustomCallback<LoginResponse>(new CustomCallback.CustomCall<LoginResponse>() {
             @Override
@@ -50,7 +51,7 @@ public class LoginDataProvider {
 
     public void doFBLoginAPI(FbLoginRequest fbloginRequest, final GetFbLoginDetails getLoginDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(0).getBaseWSURL() + dbProvider.getWebServicesString(0).getFbLoginWs();
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getBaseWSURL() + dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getFbLoginWs();
         Call<FbLoginResponse> networkRequest = ServiceCall.getNetWorkService().doFBLogin(serviceURL, fbloginRequest);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<FbLoginResponse>() {
             @Override
@@ -73,7 +74,7 @@ public class LoginDataProvider {
 
     public void doGoogleLoginAPI(GoogleLoginReq googleloginRequest, final GetGoogleLoginDetails getLoginDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(0).getBaseWSURL() + dbProvider.getWebServicesString(0).getGoogle_login_ws();
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getBaseWSURL() + dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getGoogle_login_ws();
         Call<GoogleLoginResp> networkRequest = ServiceCall.getNetWorkService().doGoogleLogin(serviceURL, googleloginRequest);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<GoogleLoginResp>() {
             @Override

@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetLoginPRDetails;
 import ie.velvinor.mobile.android.avon.dealaday.data.models.loginReguest.LoginPRRequest;
@@ -16,7 +17,7 @@ public class LoginPRDataProvider {
 
     public void doLoginPR(LoginPRRequest loginRequest, final GetLoginPRDetails getLoginDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(8).getPrLoginWsUrl();
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl() + dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrLoginWsUrl();
         Call<LoginPRResponse> networkRequest = ServiceCall.getNetWorkService().doLoginPR(serviceURL, loginRequest);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<LoginPRResponse>() {
             @Override

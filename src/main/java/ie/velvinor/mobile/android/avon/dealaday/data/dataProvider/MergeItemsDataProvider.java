@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.MergeLineItems;
 import ie.velvinor.mobile.android.avon.dealaday.data.models.mergerequest.MergeReq;
@@ -12,16 +13,16 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class MergeItemsDataProvider {
-    public void mergeLineItemPR(MergeReq mergeRequestMock, final MergeLineItems mergeOrderDetails){
+    public void mergeLineItemPR(MergeReq mergeReq, final MergeLineItems mergeOrderDetails){
         DBProvider dbProvider = new DBProvider();
-        String serviceURL = dbProvider.getWebServicesString(8).getPrBaseUrl() + dbProvider.getWebServicesString(9).getPrMergeRepOrderWsUrl();
-        Call<MergeResp> networkRequest = ServiceCall.getNetWorkService().mergeLineItem(serviceURL, mergeRequestMock);
+        String serviceURL = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl() + dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrMergeRepOrderWsUrl();
+        Call<MergeResp> networkRequest = ServiceCall.getNetWorkService().mergeLineItem(serviceURL, mergeReq);
         networkRequest.enqueue(new CustomCallback<>(new CustomCallback.CustomCall<MergeResp>() {
             @Override
             public void onSuccess(Response<MergeResp> response) {
-                MergeResp mergeOrderResp = response.body();
+                MergeResp mergeResp = response.body();
                 if (mergeOrderDetails != null) {
-                    mergeOrderDetails.onSuccess(mergeOrderResp);
+                    mergeOrderDetails.onSuccess(mergeResp);
                 }
             }
 

@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetProfileDetails;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.GetProfileDetailsUS;
@@ -21,14 +22,14 @@ import retrofit2.Response;
 public class RepProfileDataProvider {
     public void getProfileDataPR(GetProfile getProfile, final GetProfileDetails getProfileDetails) {
         DBProvider dbProvider = new DBProvider();
-        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
-        String profileurl = dbProvider.getWebServicesString(9).getPrGetProfileWsUrl();
+        String baseUrl = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl();
+        String profileurl = dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrGetProfileWsUrl();
         String finalUrl = baseUrl + profileurl;
         ServiceCall.getNetWorkService().getProfileDetails(finalUrl, getProfile).
-                enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                enqueue(new CustomCallback<>(new CustomCallback.CustomCall<RepProfile>() {
                     @Override
-                    public void onSuccess(Response response) {
-                        RepProfile repProfile = (RepProfile) response.body();
+                    public void onSuccess(Response<RepProfile> response) {
+                        RepProfile repProfile = response.body();
                         if (getProfileDetails != null) {
                             getProfileDetails.onSuccess(repProfile);
                         }
@@ -46,14 +47,14 @@ public class RepProfileDataProvider {
 
     public void getProfileDataUS(GetProfile getProfile, final GetProfileDetailsUS getProfileDetails) {
         DBProvider dbProvider = new DBProvider();
-        String baseUrl = dbProvider.getWebServicesString(0).getBaseWSURL();
-        String profileurl = dbProvider.getWebServicesString(9).getPrGetProfileWsUrl();
+        String baseUrl = dbProvider.getWebServicesString(AvonConstants.LOGIN_SCREEN).getBaseWSURL();
+        String profileurl = dbProvider.getWebServicesString(AvonConstants.PR_ITEM_ENTRY).getPrGetProfileWsUrl();
         String finalUrl = baseUrl + profileurl;
         ServiceCall.getNetWorkService().getProfileDetailsUS(finalUrl, getProfile).
-                enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                enqueue(new CustomCallback<>(new CustomCallback.CustomCall<RepProfileUS>() {
                     @Override
-                    public void onSuccess(Response response) {
-                        RepProfileUS repProfile = (RepProfileUS) response.body();
+                    public void onSuccess(Response<RepProfileUS> response) {
+                        RepProfileUS repProfile = response.body();
                         if (getProfileDetails != null) {
                             getProfileDetails.onSuccess(repProfile);
                         }
@@ -71,16 +72,16 @@ public class RepProfileDataProvider {
 
     public void getRepAccountDetailsPR(RegistrationReq registrationReq, final GetRepAccountDetails getRepAccountDetails) {
         DBProvider dbProvider = new DBProvider();
-        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
-        String profileurl = dbProvider.getWebServicesString(15).getPraccgetdetailurl();
-        String finalUrl = baseUrl + profileurl;
+        String baseUrl = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl();
+        String accountDetailsUrl = dbProvider.getWebServicesString(AvonConstants.PR_REGISTRATION).getPraccgetdetailurl();
+        String finalUrl = baseUrl + accountDetailsUrl;
         ServiceCall.getNetWorkService().getRepAccountDetails(finalUrl, registrationReq)
-                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall<RegistrationAccountResp>() {
                     @Override
-                    public void onSuccess(Response response) {
-                        RegistrationAccountResp repProfile = (RegistrationAccountResp) response.body();
+                    public void onSuccess(Response<RegistrationAccountResp> response) {
+                        RegistrationAccountResp registrationAccountResp = response.body();
                         if (getRepAccountDetails != null) {
-                            getRepAccountDetails.onSuccess(repProfile);
+                            getRepAccountDetails.onSuccess(registrationAccountResp);
                         }
                     }
 
@@ -96,15 +97,15 @@ public class RepProfileDataProvider {
 
     public void updateRepAccountDetailsPR(UpdateAccountReq updateAccountReq, final UpdateRepAccountDetails updateRepAccountDetails) {
         DBProvider dbProvider = new DBProvider();
-        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
-        String profileurl = dbProvider.getWebServicesString(15).getPraccupdatedetailurl();
+        String baseUrl = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl();
+        String updateAccountUrl = dbProvider.getWebServicesString(AvonConstants.PR_REGISTRATION).getPraccupdatedetailurl();
 
-        String finalUrl = baseUrl + profileurl;
+        String finalUrl = baseUrl + updateAccountUrl;
         ServiceCall.getNetWorkService().updateRepAccountDetails(finalUrl, updateAccountReq)
-                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                .enqueue(new CustomCallback<>(new CustomCallback.CustomCall<UpdateAccountResp>() {
                     @Override
-                    public void onSuccess(Response response) {
-                        UpdateAccountResp updateAccountResp = (UpdateAccountResp) response.body();
+                    public void onSuccess(Response<UpdateAccountResp> response) {
+                        UpdateAccountResp updateAccountResp = response.body();
                         if (updateRepAccountDetails != null) {
                             updateRepAccountDetails.onSuccess(updateAccountResp);
                         }

@@ -1,5 +1,6 @@
 package ie.velvinor.mobile.android.avon.dealaday.data.dataProvider;
 
+import ie.velvinor.mobile.android.avon.dealaday.constatnts.AvonConstants;
 import ie.velvinor.mobile.android.avon.dealaday.data.database.DBProvider;
 import ie.velvinor.mobile.android.avon.dealaday.data.listener.SubmitRepOrder;
 import ie.velvinor.mobile.android.avon.dealaday.data.models.submitorderequest.SubmitOrderReq;
@@ -14,14 +15,14 @@ public class SubmitOrderDetailsDataProvider {
     public void submitOrderDetailsPR(SubmitOrderReq submitOrderReq, final SubmitRepOrder submitRepOrder) {
 
         DBProvider dbProvider = new DBProvider();
-        String baseUrl = dbProvider.getWebServicesString(8).getPrBaseUrl();
-        String profileurl = dbProvider.getWebServicesString(10).getPrSubmitOrderWsUrl();
-        String finalUrl = baseUrl + profileurl;
+        String baseUrl = dbProvider.getWebServicesString(AvonConstants.PR_LOGIN_SCREEN).getPrBaseUrl();
+        String submitOrderUrl = dbProvider.getWebServicesString(AvonConstants.PR_SUBMIT_ORDER).getPrSubmitOrderWsUrl();
+        String finalUrl = baseUrl + submitOrderUrl;
         ServiceCall.getNetWorkService().submitOrderDetails(finalUrl, submitOrderReq).
-                enqueue(new CustomCallback<>(new CustomCallback.CustomCall() {
+                enqueue(new CustomCallback<>(new CustomCallback.CustomCall<SubmitOrderResp>() {
                     @Override
-                    public void onSuccess(Response response) {
-                        SubmitOrderResp submitOrderResp = (SubmitOrderResp) response.body();
+                    public void onSuccess(Response<SubmitOrderResp> response) {
+                        SubmitOrderResp submitOrderResp = response.body();
                         if (submitRepOrder != null) {
                             submitRepOrder.onSuccess(submitOrderResp);
                         }
