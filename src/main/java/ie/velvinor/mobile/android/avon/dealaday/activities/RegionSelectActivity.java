@@ -2,7 +2,7 @@
  * Shows the country choice screen with labels read from stored content, and on a tap clears any
  * remembered login, records the region on the application object and in preferences, then opens
  * the matching main screen for a result. When that screen returns RESULT_OK under request code
- * 100, this screen finishes so it is not left behind it.
+ * LOGIN_SUCCESS, this screen finishes so it is not left behind it.
  */
 package ie.velvinor.mobile.android.avon.dealaday.activities;
 
@@ -26,14 +26,14 @@ public class RegionSelectActivity extends AvonBaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.region_selection);
         DBProvider db = new DBProvider();
-        TextView tv = (TextView) findViewById(R.id.region_please_select_label);
+        TextView selectCountryLabel = (TextView) findViewById(R.id.region_please_select_label);
         // All three labels come from the COUNTRY_SELECT content entry, each read through its own
         // getContentString call.
-        tv.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectYourCountryLabel());
-        TextView tv1 = (TextView) findViewById(R.id.country_select_US_label);
-        tv1.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedUSLabel());
-        TextView tv2 = (TextView) findViewById(R.id.country_select_PR_label);
-        tv2.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedPRLabel());
+        selectCountryLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectYourCountryLabel());
+        TextView usLabel = (TextView) findViewById(R.id.country_select_US_label);
+        usLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedUSLabel());
+        TextView prLabel = (TextView) findViewById(R.id.country_select_PR_label);
+        prLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedPRLabel());
 
         addListenerOnButton();
     }
@@ -43,9 +43,9 @@ public class RegionSelectActivity extends AvonBaseActivity{
      * region always starts without remember-me data, even if some was stored earlier.
      */
     private void addListenerOnButton() {
-        View v = findViewById(R.id.us_region_layout);
+        View usView = findViewById(R.id.us_region_layout);
 
-        v.setOnClickListener(new View.OnClickListener() {
+        usView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ApplicationPreferences.getInstance(RegionSelectActivity.this).clearSavedCredentials();
@@ -77,13 +77,13 @@ public class RegionSelectActivity extends AvonBaseActivity{
         if (region.equalsIgnoreCase(AvonConstants.US_REGION)){
             pref.setUserRegion("US");
             Intent intent = new Intent(RegionSelectActivity.this,MainActivity.class);
-            // Request code 100 must match the check in onActivityResult.
-            startActivityForResult(intent, 100);
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(intent, AvonConstants.LOGIN_SUCCESS);
         }
         else if (region.equalsIgnoreCase(AvonConstants.PR_REGION)){
             pref.setUserRegion("PR");
             Intent intent = new Intent(RegionSelectActivity.this,MainActivityPR.class);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, AvonConstants.LOGIN_SUCCESS);
         }
     }
 
@@ -91,7 +91,7 @@ public class RegionSelectActivity extends AvonBaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any other result, such as the user backing out, keeps this screen so a different region
         // can be chosen.
-        if (requestCode == 100){
+        if (requestCode == AvonConstants.LOGIN_SUCCESS){
             if(resultCode==RESULT_OK){
                 finish();
             }
