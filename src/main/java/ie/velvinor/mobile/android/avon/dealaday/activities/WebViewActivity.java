@@ -73,7 +73,7 @@ public class WebViewActivity extends AvonBaseActivity {
      * Only activity results with this code are treated as file-chooser replies; all others go to
      * the superclass.
      */
-    private final static int INPUT_FILE_REQUEST_CODE = 1;
+    public final static int INPUT_FILE_REQUEST_CODE = 1;
     /**
      * Pending WebView file-chooser callback; onActivityResult answers it and then clears it.
      */
@@ -225,8 +225,7 @@ public class WebViewActivity extends AvonBaseActivity {
         // missing file gives length 0; a null path throws inside the try and is only logged,
         // leaving size as it was.
         try {
-            String str = mCameraPhotoPath;
-            String filePath = str.replace("file:","");
+            String filePath = mCameraPhotoPath.replace("file:","");
             File imgFile = new File(filePath);
             size = imgFile.length();
 
@@ -254,7 +253,7 @@ public class WebViewActivity extends AvonBaseActivity {
 
         // ClipData, when present, sizes the result array by its item count; for example, three
         // picked images give a three-element array.
-        Integer numFiles = 0;
+        int numFiles = 0;
         if(clipData==null && intent!=null && intent.getDataString()!=null){
             numFiles = 1;
         }else if(clipData != null){
@@ -393,11 +392,8 @@ public class WebViewActivity extends AvonBaseActivity {
     }
 
     private void showLogOutAlert() {
-        AlertDialog.Builder builder;
-        
-                    builder = new AlertDialog.Builder(this);
-        
-        
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
         // The sign-out button only injects the logout iframe; moving to the native screen waits
         // for GotoLogoutScreenEvent. All three texts come from the US_WEBVIEW content entry.
         builder.setMessage(dbProvider.getContentString(AvonConstants.US_WEBVIEW).getLogout_alert_dialog_message())
@@ -435,13 +431,13 @@ public class WebViewActivity extends AvonBaseActivity {
      */
     public static void verifyStoragePermissions(Activity activity) {
         // Check if we have write permission
-        int permission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission2 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission3 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int writePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
         // If any one of the three is missing, all three are requested together; the system prompts
         // only for those not yet granted.
-        if (permission != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED || permission3 != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED || cameraPermission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             ActivityCompat.requestPermissions(
                     activity,
@@ -456,10 +452,10 @@ public class WebViewActivity extends AvonBaseActivity {
      * verifyStoragePermissions but without prompting.
      */
     public boolean isPermissionsGranted(Activity activity){
-        int permission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission2 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission3 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
-        if (permission != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED || permission3 != PackageManager.PERMISSION_GRANTED) {
+        int writePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        if (writePermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED || cameraPermission != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;

@@ -86,7 +86,7 @@ public class WebViewHelper {
                 if (url.contains(AvonConstants.WEBVIEW_LOGIN_URL_US) || url.contains(AvonConstants.WEBVIEW_LOGIN_URL_ES)) {
                     view.clearHistory();
                     ((WebViewActivity) context).showNativeScreen();
-                } else if (IsRouteToChrome(context, url, view)) {
+                } else if (isRouteToChrome(context, url, view)) {
                     return false;
                 } else if (url.startsWith("mailto:") || url.startsWith("sms:")) {
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -165,9 +165,7 @@ public class WebViewHelper {
                 ((WebViewActivity) context).setmUploadMessage(filePathCallback);
 
                 // Set up the intent to capture a new photo
-                Intent pictureActionIntent = null;
-
-                pictureActionIntent = new Intent(
+                Intent pictureActionIntent = new Intent(
                         MediaStore.ACTION_IMAGE_CAPTURE);
                 if (pictureActionIntent.resolveActivity(context
                         .getPackageManager()) != null) {
@@ -216,12 +214,12 @@ public class WebViewHelper {
                     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
                     ((WebViewActivity) context).startActivityForResult(
                             Intent.createChooser(chooserIntent, "Select images"),
-                            1);
+                            WebViewActivity.INPUT_FILE_REQUEST_CODE);
                 } else {
                     // Without the camera the page can still get pictures from the gallery
                     ((WebViewActivity) context).startActivityForResult(
                             Intent.createChooser(fileSelectionIntent, "Select images"),
-                            1);
+                            WebViewActivity.INPUT_FILE_REQUEST_CODE);
                 }
 
                 return true;
@@ -284,7 +282,7 @@ public class WebViewHelper {
         return "";
     }
 
-    private boolean IsRouteToChrome(final Context context, final String url, final WebView webView) {
+    private boolean isRouteToChrome(final Context context, final String url, final WebView webView) {
         if (url != null) {
             final String otherurl = isOtherDomainUrl(url);
             if (!otherurl.isEmpty()) {
@@ -360,15 +358,15 @@ public class WebViewHelper {
         CookieManager cookieManager = CookieManager.getInstance();
         String cookies = cookieManager.getCookie(url);
         if (cookies != null && cookies.length() > 150) {
-            String[] temp = cookies.split(";");
+            String[] cookieList = cookies.split(";");
             boolean isTokenFound = false;
             boolean isUserIdFound = false;
-            for (String ar1 : temp) {
-                if (ar1.contains(AvonConstants.WEBVIEW_COOKIE_TOKEN_KEY)) {
+            for (String cookie : cookieList) {
+                if (cookie.contains(AvonConstants.WEBVIEW_COOKIE_TOKEN_KEY)) {
                     isTokenFound = true;
-                    String[] temp1 = ar1.split("=");
-                    if (temp1.length > 1) {
-                        tokenFromCookie = temp1[1];
+                    String[] keyValue = cookie.split("=");
+                    if (keyValue.length > 1) {
+                        tokenFromCookie = keyValue[1];
                     } else {
                         tokenFromCookie = "";
                     }
@@ -376,10 +374,10 @@ public class WebViewHelper {
                     if (preferences.getToken().isEmpty() && tokenFromCookie.length() > 10) {
                         preferences.setToken(tokenFromCookie);
                     }
-                } else if (ar1.contains(AvonConstants.WEBVIEW_COOKIE_USER_ID)) {
+                } else if (cookie.contains(AvonConstants.WEBVIEW_COOKIE_USER_ID)) {
                     isUserIdFound = true;
-                    String[] temp1 = ar1.split("=");
-                    String sUserID = temp1.length > 1 ? temp1[1] : "";
+                    String[] keyValue = cookie.split("=");
+                    String sUserID = keyValue.length > 1 ? keyValue[1] : "";
                     // Don't update for DD app user ID, only update for default
                     if (preferences.getUserID().isEmpty()) {
                         if (sUserID.length() > 4) {
