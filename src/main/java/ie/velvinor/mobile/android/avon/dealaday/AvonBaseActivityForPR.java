@@ -93,8 +93,8 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
     @Override
     public void setContentView(int layoutResID) {
         RelativeLayout baseLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.base_activity_layout_with_menu, null);
-        FrameLayout marketingPhotoGalleryActivity = (FrameLayout) baseLayout.findViewById(R.id.activity_content);
-        getLayoutInflater().inflate(layoutResID, marketingPhotoGalleryActivity, true);
+        FrameLayout activityContent = (FrameLayout) baseLayout.findViewById(R.id.activity_content);
+        getLayoutInflater().inflate(layoutResID, activityContent, true);
         super.setContentView(baseLayout);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // getSupportActionBar is non-null here because the toolbar was installed as the action bar
@@ -108,8 +108,8 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
      * Works only after setContentView, since bottomNavigationView is assigned there. GONE removes
      * the bar from the layout, where INVISIBLE would only hide it.
      */
-    public void enableBottomNavigation(boolean b) {
-        if (b) {
+    public void enableBottomNavigation(boolean enable) {
+        if (enable) {
             bottomNavigationView.setVisibility(View.VISIBLE);
         } else {
             bottomNavigationView.setVisibility(View.GONE);
@@ -136,8 +136,8 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
         cartCountBadge.setText("" + ((AvonApplication) getApplication()).getCartQuantity());
         // Index 0 puts the cart ahead of the three menu items.
         bottomNavigationMenuView.addView(addToCartView, 0);
-        View base_layout = addToCartView.findViewById(R.id.cart_base_layout);
-        base_layout.setOnClickListener(new View.OnClickListener() {
+        View cartBaseLayout = addToCartView.findViewById(R.id.cart_base_layout);
+        cartBaseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The check reads the application count rather than the badge text. With 0 items
@@ -160,12 +160,12 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item_entry_pr:
-                        Intent orderSummaryIntent = new Intent(AvonBaseActivityForPR.this, ItemEntryActivityForPR.class);
-                        startActivity(orderSummaryIntent);
+                        Intent itemEntryIntent = new Intent(AvonBaseActivityForPR.this, ItemEntryActivityForPR.class);
+                        startActivity(itemEntryIntent);
                         break;
                     case R.id.action_balance_pr:
-                        Intent accountBalanceintent = new Intent(AvonBaseActivityForPR.this, AccountBalanceActivityForPR.class);
-                        startActivity(accountBalanceintent);
+                        Intent accountBalanceIntent = new Intent(AvonBaseActivityForPR.this, AccountBalanceActivityForPR.class);
+                        startActivity(accountBalanceIntent);
                         break;
                     case R.id.action_sign_out_pr:
                         logOutAlert();

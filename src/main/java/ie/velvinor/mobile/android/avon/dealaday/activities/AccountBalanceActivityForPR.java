@@ -160,7 +160,6 @@ public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
         String urlToOpen = dbProvider.getWebServicesString(AvonConstants.PR_BALANCE).getPr_balance_payment_url();
 
         if (!urlToOpen.isEmpty()) {
-            DBProvider dbProvider = new DBProvider();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(dbProvider.getContentString(AvonConstants.US_WEBVIEW).getWebview_other_domian_redirecting_alert_dialog_message());
             builder.setPositiveButton(dbProvider.getContentString(AvonConstants.US_WEBVIEW).getWebview_other_domian_redirecting_alert_dialog_ok(), new DialogInterface.OnClickListener() {

@@ -193,15 +193,15 @@ public class ItemEntryActivityForPR extends AvonBaseActivityForPR {
                     // A single-item list wraps the new line, tagged with the current campaign
                     // number and year taken from preferences. It goes to validateLineItem, which
                     // takes over from here.
-                    List<Item>ItemList = new ArrayList<>();
+                    List<Item> itemList = new ArrayList<>();
                     Item orderListItem = new Item();
                     orderListItem.setItemCampaignNr(itemEntryViewModel.getCampaignId());
                     orderListItem.setItemCampaignYear(String.valueOf(itemEntryViewModel.getCampaignYear()));
                     orderListItem.setLineNr(productNumber);
                     orderListItem.setQty(productQty);
                     orderListItem.setShpngFcltyCd("0");
-                    ItemList.add(orderListItem);
-                    itemEntryViewModel.setLineItems(ItemList);
+                    itemList.add(orderListItem);
+                    itemEntryViewModel.setLineItems(itemList);
                     itemEntryHelper.validateLineItem(ItemEntryActivityForPR.this, itemEntryViewModel);
                 } else {
                     displayAlert(dbProvider.getErrorString(AvonConstants.PR_ITEM_ENTRY).getLine_item_input_validation_error_label());

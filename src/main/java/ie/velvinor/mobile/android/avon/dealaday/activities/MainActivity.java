@@ -122,8 +122,8 @@ public class MainActivity extends AvonBaseActivity {
                 .build();
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        LinearLayout gl = (LinearLayout) findViewById(R.id.googleLoginButton);
-        gl.setOnClickListener(new View.OnClickListener() {
+        LinearLayout googleLoginButton = (LinearLayout) findViewById(R.id.googleLoginButton);
+        googleLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 attemptLogin();
@@ -172,7 +172,7 @@ public class MainActivity extends AvonBaseActivity {
             }
         });
 
-        LinearLayout fbloginglLinerLayout = (LinearLayout) findViewById(R.id.fbLoginButton);
+        LinearLayout fbLoginButton = (LinearLayout) findViewById(R.id.fbLoginButton);
         LoginManager.getInstance().logOut();
         FacebookSdk.getApplicationSignature(MainActivity.this);
         callbackManager = CallbackManager.Factory.create();
@@ -202,7 +202,7 @@ public class MainActivity extends AvonBaseActivity {
                     }
                 });
 
-        fbloginglLinerLayout.setOnClickListener(new View.OnClickListener() {
+        fbLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fbLoginManager.logInWithReadPermissions(MainActivity.this, Arrays.asList("email", "public_profile", "user_birthday"));

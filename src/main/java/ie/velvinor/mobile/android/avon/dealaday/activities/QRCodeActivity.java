@@ -62,8 +62,8 @@ public class QRCodeActivity extends AvonBaseActivity {
         qrButtonText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQrbusinesscard());
         TextView otherRepInfoText = (TextView)findViewById(R.id.rep_info_text);
         otherRepInfoText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQruserinfolabel());
-        TextView reduceQtyText = (TextView)findViewById(R.id.confirmation_text);
-        reduceQtyText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQruserconfirmlabel());
+        TextView confirmationText = (TextView)findViewById(R.id.confirmation_text);
+        confirmationText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQruserconfirmlabel());
 
 
         ItemEntryHelper helper = new ItemEntryHelper();

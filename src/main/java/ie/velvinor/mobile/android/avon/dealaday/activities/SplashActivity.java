@@ -95,15 +95,15 @@ public class SplashActivity extends AppCompatActivity {
         alertDialogBuilder.setMessage(message);
         alertDialogBuilder.setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 });
-        AlertDialog myalertDialog=alertDialogBuilder.create();
+        AlertDialog alertDialog=alertDialogBuilder.create();
         // Not cancelable, so back or an outside tap cannot dismiss it; the button's finish() is
         // the only way out.
-        myalertDialog.setCancelable(false);
-        myalertDialog.show();
+        alertDialog.setCancelable(false);
+        alertDialog.show();
     }
 
     @Override

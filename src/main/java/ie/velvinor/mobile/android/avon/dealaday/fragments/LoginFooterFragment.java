@@ -55,14 +55,12 @@ public class LoginFooterFragment extends Fragment  {
         // OR-ing into the current flags keeps any flags already set instead of replacing them.
         mRegionChange.setPaintFlags(mRegionChange.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        // The two views below are looked up by id again rather than through the fields, but they
-        // are the same views already held in the fields.
         DBProvider dbProvider = new DBProvider();
 
-        ((TextView) rootView.findViewById(R.id.privacy_stament_label)).setText(
+        mPrivacyStatement.setText(
                 dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getPrivacyStatementLabel());
 
-        ((TextView) rootView.findViewById(R.id.bottom_region_change_label)).setText(
+        mRegionChange.setText(
                 dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getChangeLinkLabel());
 
 

@@ -87,26 +87,26 @@ public class AccountRegistrationHelper {
             // use them then.
             itemValidationDataProvider.validateRepAccountPR(registrationReq, new ValidateRepAccountDetails() {
                 @Override
-                public void onSuccess(RegistrationResp registrationRespList) {
+                public void onSuccess(RegistrationResp registrationResp) {
                     ((AvonBaseActivity)context).hideProgressDialog();
 
                     // The dialog has just been hidden and getRepAccountInfo shows its own, so the
                     // spinner briefly disappears between the two requests.
-                    if (registrationRespList.getRegistrationValidationResp().getSuccess()){
+                    if (registrationResp.getRegistrationValidationResp().getSuccess()){
                         getRepAccountInfo(context, accountNum);
                     }else {
                         // Only the first error's code picks the message: codes 10754, 10755 and
                         // 10760 each map to their own error string, while any other code or a null
                         // or empty list shows the generic sign-up error; for errors [10755, 10754]
                         // the 10755 message is shown.
-                        if (registrationRespList.getRegistrationValidationResp().getErrors()!=null && registrationRespList.getRegistrationValidationResp().getErrors().size()>0){
-                            if (registrationRespList.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10754")){
+                        if (registrationResp.getRegistrationValidationResp().getErrors()!=null && registrationResp.getRegistrationValidationResp().getErrors().size()>0){
+                            if (registrationResp.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10754")){
                                 //show alert
                                 ((AvonBaseActivityForPR)context).showGenericAlert(dbProvider.getErrorString(AvonConstants.PR_REGISTRATION).getPraccerror10754());
-                            }else if (registrationRespList.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10755")){
+                            }else if (registrationResp.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10755")){
                                 //show alert
                                 ((AvonBaseActivityForPR)context).showGenericAlert(dbProvider.getErrorString(AvonConstants.PR_REGISTRATION).getPraccerror10755());
-                            }else if (registrationRespList.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10760")){
+                            }else if (registrationResp.getRegistrationValidationResp().getErrors().get(0).getErrCd().equalsIgnoreCase("10760")){
                                 //show alert
                                 ((AvonBaseActivityForPR)context).showGenericAlert(dbProvider.getErrorString(AvonConstants.PR_REGISTRATION).getPraccerror10760());
                             }else {

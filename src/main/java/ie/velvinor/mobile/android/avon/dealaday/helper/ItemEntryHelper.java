@@ -289,11 +289,9 @@ public class ItemEntryHelper {
         if (new NetworkConnectivityCheck((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).isConnected()) {
 
             getPendingItemsDataProvider.getPendingOrderDetailsPR(addOrderReq, new OrderLineItems() {
-                @SuppressWarnings("unused")
                 @Override
                 public void onSuccess(AddOrderResp addOrderResp) {
                     ((AvonBaseActivity) context).hideProgressDialog();
-                    Double orderPrice = 0d;
                     if (addOrderResp.getPendingOrderDetailsResponse().getSuccess()) {
                         if (addOrderResp.getPendingOrderDetailsResponse().getRepOrderDetails() != null) {
                             List<RepOrderDetails> repOrderDetailsList = addOrderResp.getPendingOrderDetailsResponse().getRepOrderDetails();
@@ -490,7 +488,6 @@ public class ItemEntryHelper {
                     ((AvonBaseActivity) context).hideProgressDialog();
 
                     if(repProfileUS.getProfile().getSuccess()) {
-                        ApplicationPreferences.getInstance(context);
                         if(repProfileUS.getProfile().getData() != null) {
                             String repFullName = repProfileUS.getProfile().getData().getFrstNm() + " " +
                                     repProfileUS.getProfile().getData().getLastNm();

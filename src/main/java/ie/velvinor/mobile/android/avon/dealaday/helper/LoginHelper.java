@@ -66,7 +66,7 @@ public class LoginHelper {
      */
     public void doLoginAPI(final Context context, final LoginViewModel loginViewModel){
         ((AvonBaseActivity)context).showProgressDialog();
-        Utils.hideSoftKeyboard(((AvonBaseActivity)context));
+        Utils.hideSoftKeyboard((AvonBaseActivity)context);
         LoginDataProvider loginDataProvider = new LoginDataProvider();
         final LoginRequest loginRequest = new LoginRequest();
         final Login loginData = new Login();
@@ -125,7 +125,7 @@ public class LoginHelper {
                             ((MainActivity)context).showErrorAlert(dbProvider.getErrorString(AvonConstants.LOGIN_SCREEN).getError_code_401());
                         }
                     }else {
-                        (((AvonBaseActivity)context)).displayAlert(dbProvider.getErrorString(AvonConstants.PR_COMMON).getServer_failure_error_label());
+                        ((AvonBaseActivity)context).displayAlert(dbProvider.getErrorString(AvonConstants.PR_COMMON).getServer_failure_error_label());
                     }
                 }
                 @Override
@@ -334,7 +334,7 @@ public class LoginHelper {
 
     public void doLoginPR(final Context context, final LoginPRViewModel loginViewModel) {
         ((AvonBaseActivity) context).showProgressDialog();
-        Utils.hideSoftKeyboard(((AvonBaseActivity) context));
+        Utils.hideSoftKeyboard((AvonBaseActivity) context);
         LoginPRDataProvider loginPRDataProvider = new LoginPRDataProvider();
         final LoginPRRequest loginRequest = new LoginPRRequest();
         final LoginPR loginPRData = new LoginPR();

@@ -31,14 +31,14 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public void openUrlOnBrowser(String url) {
-        String languauge = "";
+        String language = "";
         DBProvider dbProvider = new DBProvider();
         String baseUrl = dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url();
         // Spanish-speaking users get the Spanish version of the page
         if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("español")) {
-            languauge = "?locale=es_US";
+            language = "?locale=es_US";
         }
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(baseUrl + "/" + url + languauge));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(baseUrl + "/" + url + language));
         mContext.startActivity(browserIntent);
     }
 
