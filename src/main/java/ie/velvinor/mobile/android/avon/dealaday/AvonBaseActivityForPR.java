@@ -18,7 +18,6 @@ import android.support.annotation.Nullable;
 import android.support.design.internal.BottomNavigationMenuView;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.NavigationView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -93,10 +92,10 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
     @Override
     public void setContentView(int layoutResID) {
         RelativeLayout baseLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.base_activity_layout_with_menu, null);
-        FrameLayout activityContent = (FrameLayout) baseLayout.findViewById(R.id.activity_content);
+        FrameLayout activityContent = baseLayout.findViewById(R.id.activity_content);
         getLayoutInflater().inflate(layoutResID, activityContent, true);
         super.setContentView(baseLayout);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // getSupportActionBar is non-null here because the toolbar was installed as the action bar
         // on the previous line.
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -62,15 +62,15 @@ public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
         // The balance screen hides the shared bottom bar that the base setContentView builds.
         enableBottomNavigation(false);
         preferences = ApplicationPreferences.getInstance(this);
-        userName = (TextView) findViewById(R.id.rep_name);
-        campaigns = (TextView) findViewById(R.id.campaign_hd);
-        repSal = (TextView) findViewById(R.id.rep_salutation);
-        acc_balance = (TextView) findViewById(R.id.account_balance_text);
-        acc_balance_due = (TextView) findViewById(R.id.account_balance_due_text);
-        acc_balance_due_value = (TextView) findViewById(R.id.account_balance_due_value_text);
-        acc_balance_rem = (TextView) findViewById(R.id.account_balance_rem_text);
-        acc_balance_rem_value = (TextView) findViewById(R.id.account_balance_rem_value_text);
-        acc_balance_terms = (TextView) findViewById(R.id.account_balance_terms_text);
+        userName = findViewById(R.id.rep_name);
+        campaigns = findViewById(R.id.campaign_hd);
+        repSal = findViewById(R.id.rep_salutation);
+        acc_balance = findViewById(R.id.account_balance_text);
+        acc_balance_due = findViewById(R.id.account_balance_due_text);
+        acc_balance_due_value = findViewById(R.id.account_balance_due_value_text);
+        acc_balance_rem = findViewById(R.id.account_balance_rem_text);
+        acc_balance_rem_value = findViewById(R.id.account_balance_rem_value_text);
+        acc_balance_terms = findViewById(R.id.account_balance_terms_text);
         repSal.setText(dbProvider.getContentString(AvonConstants.PR_ITEM_ENTRY).getPr_item_entry_hiLabel() + " ");
         userName.setText(preferences.getRepName());
         campaigns.setText(dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER).getPr_submit_order_campaignLabel() + " " + preferences.getCampaignCode());
@@ -78,7 +78,7 @@ public class AccountBalanceActivityForPR extends AvonBaseActivityForPR {
         acc_balance_due.setText(dbProvider.getContentString(AvonConstants.PR_BALANCE).getPr_balance_amount_due_label());
         acc_balance_rem.setText(dbProvider.getContentString(AvonConstants.PR_BALANCE).getPr_balance_label());
         acc_balance_terms.setText(dbProvider.getContentString(AvonConstants.PR_BALANCE).getPr_balance_terms());
-        balanceMakePaymentButton = (Button) findViewById(R.id.balance_make_payment_bt);
+        balanceMakePaymentButton = findViewById(R.id.balance_make_payment_bt);
         balanceMakePaymentButton.setText(dbProvider.getContentString(AvonConstants.PR_BALANCE).getPr_balance_make_payment_button());
         // After recreation the saved values are used. "0.00" is the fallback only when a key is
         // absent.

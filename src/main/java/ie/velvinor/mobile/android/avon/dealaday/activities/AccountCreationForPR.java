@@ -41,16 +41,16 @@ public class AccountCreationForPR extends AvonBaseActivityForPR {
         // This empty model is replaced by the one from the intent extra below whenever getIntent()
         // is non-null.
         registrationModel = new AccountRegistrationModel();
-        userInfoHeader = (TextView) findViewById(R.id.new_account_header_label);
-        accountAccept = (Button) findViewById(R.id.new_account_accept_button);
-        userNameEntry = (EditText) findViewById(R.id.new_account_name_input);
-        birthDateEntry = (EditText) findViewById(R.id.new_account_dob_input);
-        emailEntry = (EditText) findViewById(R.id.new_account_email_input);
-        addressEntry = (EditText) findViewById(R.id.new_account_address_input);
-        cityEntry = (EditText) findViewById(R.id.new_account_city_input);
-        countryEntry = (EditText) findViewById(R.id.new_account_country_input);
-        pinEntry = (EditText) findViewById(R.id.new_account_pincode_input);
-        mobileEntry = (EditText) findViewById(R.id.new_account_mobile_input);
+        userInfoHeader = findViewById(R.id.new_account_header_label);
+        accountAccept = findViewById(R.id.new_account_accept_button);
+        userNameEntry = findViewById(R.id.new_account_name_input);
+        birthDateEntry = findViewById(R.id.new_account_dob_input);
+        emailEntry = findViewById(R.id.new_account_email_input);
+        addressEntry = findViewById(R.id.new_account_address_input);
+        cityEntry = findViewById(R.id.new_account_city_input);
+        countryEntry = findViewById(R.id.new_account_country_input);
+        pinEntry = findViewById(R.id.new_account_pincode_input);
+        mobileEntry = findViewById(R.id.new_account_mobile_input);
         userInfoHeader.setText(dbProvider.getContentString(AvonConstants.PR_REGISTRATION).getPraccdetailsheader());
         accountAccept.setText(dbProvider.getContentString(AvonConstants.PR_REGISTRATION).getPraccdetailsacceptbutton());
         // All eight fields are disabled, so the screen only displays the registration data and

@@ -33,20 +33,20 @@ public class AccountSetupForPR extends AvonBaseActivityForPR {
 
         Contents contents = dbProvider.getContentString(AvonConstants.PR_REGISTRATION);
         ((TextView) findViewById(R.id.account_setup_header_label)).setText(contents.getPraccsubmitheaderlabel());
-        final EditText passwordEntry = (EditText) findViewById(R.id.account_setup_password_input);
+        final EditText passwordEntry = findViewById(R.id.account_setup_password_input);
         passwordEntry.setHint(contents.getPraccsubmitpwdhint());
-        final EditText confirmPasswordEntry = (EditText) findViewById(R.id.account_setup_confirm_password_input);
+        final EditText confirmPasswordEntry = findViewById(R.id.account_setup_confirm_password_input);
         confirmPasswordEntry.setHint(contents.getPraccsubmitpwdhint2());
-        final EditText passwordHintEntry = (EditText) findViewById(R.id.account_setup_password_hint_input);
+        final EditText passwordHintEntry = findViewById(R.id.account_setup_password_hint_input);
         passwordHintEntry.setHint(contents.getPraccsubmitpwdhint3());
         ((TextView) findViewById(R.id.account_setup_prefs_label)).setText(contents.getPraccsubmitprefslabel());
-        final CheckBox emailCheck = (CheckBox) findViewById(R.id.account_setup_email_check);
+        final CheckBox emailCheck = findViewById(R.id.account_setup_email_check);
         emailCheck.setText(contents.getPraccsubmitprefs1());
-        final CheckBox pollsCheck = (CheckBox) findViewById(R.id.account_setup_polls_check);
+        final CheckBox pollsCheck = findViewById(R.id.account_setup_polls_check);
         pollsCheck.setText(contents.getPraccsubmitprefs2());
-        final CheckBox personalDataCheck = (CheckBox) findViewById(R.id.account_setup_personal_data_check);
+        final CheckBox personalDataCheck = findViewById(R.id.account_setup_personal_data_check);
         personalDataCheck.setText(contents.getPraccsubmitprefs3());
-        Button submitButton = (Button) findViewById(R.id.account_setup_submit_button);
+        Button submitButton = findViewById(R.id.account_setup_submit_button);
         submitButton.setText(contents.getPraccsubmitbutton());
 
         submitButton.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class AccountTermsForPR extends AvonBaseActivityForPR {
         Contents contents = dbProvider.getContentString(AvonConstants.PR_REGISTRATION);
         ((TextView) findViewById(R.id.terms_header_label)).setText(contents.getPracctermsheaderlabel());
         ((TextView) findViewById(R.id.terms_content_text)).setText(contents.getPracctermscontent());
-        Button agreeButton = (Button) findViewById(R.id.terms_agree_button);
+        Button agreeButton = findViewById(R.id.terms_agree_button);
         agreeButton.setText(contents.getPraccagreebutton());
 
         ((TextView) findViewById(R.id.signup_header_label)).setText(contents.getPraccsignupheader());
@@ -42,11 +42,11 @@ public class AccountTermsForPR extends AvonBaseActivityForPR {
         ((TextView) findViewById(R.id.signup_helpline_text)).setText(contents.getPraccuserinfohelpline());
         ((TextView) findViewById(R.id.signup_helpline2_text)).setText(contents.getPraccuserinfohelpline2());
         ((TextView) findViewById(R.id.signup_timings_text)).setText(contents.getPraccuserinfotimings());
-        final EditText accountNumberEntry = (EditText) findViewById(R.id.signup_account_number_input);
+        final EditText accountNumberEntry = findViewById(R.id.signup_account_number_input);
         accountNumberEntry.setHint(contents.getPraccuserinfohint());
-        final EditText districtNumberEntry = (EditText) findViewById(R.id.signup_district_number_input);
+        final EditText districtNumberEntry = findViewById(R.id.signup_district_number_input);
         districtNumberEntry.setHint(contents.getPraccuserinfohint2());
-        Button signUpButton = (Button) findViewById(R.id.signup_button);
+        Button signUpButton = findViewById(R.id.signup_button);
         signUpButton.setText(contents.getPraccuserinfosignupbutton());
 
         agreeButton.setOnClickListener(new View.OnClickListener() {

@@ -96,7 +96,7 @@ public class MainActivity extends AvonBaseActivity {
         ((TextView) findViewById(R.id.login_Account_label)).setText(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getAccountNumberLabel());
         ((TextView) findViewById(R.id.login_becom_a_rep_label)).setText(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getBecomeARepLabel());
         ((TextView) findViewById(R.id.login_first_time_signin_label)).setText(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getFirstTimeSigningInLabel());
-        TextView textView = (TextView) findViewById(R.id.forgot_pwd_us);
+        TextView textView = findViewById(R.id.forgot_pwd_us);
         textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         textView.setText(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getForgotPasswordLinkLabel());
         ((TextView) findViewById(R.id.login_button_or_label)).setText(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getOrLabel());
@@ -113,8 +113,8 @@ public class MainActivity extends AvonBaseActivity {
 
     private void addListeners() {
 
-        final EditText userNameET = (EditText) findViewById(R.id.username);
-        final EditText passwordET = (EditText) findViewById(R.id.pwd);
+        final EditText userNameET = findViewById(R.id.username);
+        final EditText passwordET = findViewById(R.id.pwd);
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
@@ -122,7 +122,7 @@ public class MainActivity extends AvonBaseActivity {
                 .build();
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        LinearLayout googleLoginButton = (LinearLayout) findViewById(R.id.googleLoginButton);
+        LinearLayout googleLoginButton = findViewById(R.id.googleLoginButton);
         googleLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class MainActivity extends AvonBaseActivity {
             }
         });
 
-        LinearLayout fbLoginButton = (LinearLayout) findViewById(R.id.fbLoginButton);
+        LinearLayout fbLoginButton = findViewById(R.id.fbLoginButton);
         LoginManager.getInstance().logOut();
         FacebookSdk.getApplicationSignature(MainActivity.this);
         callbackManager = CallbackManager.Factory.create();

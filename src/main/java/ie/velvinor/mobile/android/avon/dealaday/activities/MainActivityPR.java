@@ -41,10 +41,10 @@ public class MainActivityPR extends AvonBaseActivity {
         setContentView(R.layout.activity_main_for_pr);
 
         currentRegion = ((AvonApplication) getApplication()).getSelectedRegion();
-        accountNumberErrorLabel = (TextView) findViewById(R.id.account_error_label_pr);
-        passwordErrorLabel = (TextView) findViewById(R.id.password_error_label_pr);
-        setupAccount = (TextView) findViewById(R.id.login_pr_setup_account_link);
-        loginFirstTimeLabel = (TextView) findViewById(R.id.login_first_time_signin_label_pr);
+        accountNumberErrorLabel = findViewById(R.id.account_error_label_pr);
+        passwordErrorLabel = findViewById(R.id.password_error_label_pr);
+        setupAccount = findViewById(R.id.login_pr_setup_account_link);
+        loginFirstTimeLabel = findViewById(R.id.login_first_time_signin_label_pr);
 
         addTextLabels();
         addListeners();
@@ -73,8 +73,8 @@ public class MainActivityPR extends AvonBaseActivity {
     private void addListeners() {
 
         final DBProvider dbProvider = new DBProvider();
-        final EditText userNameET = (EditText) findViewById(R.id.username_pr);
-        final EditText passwordET = (EditText) findViewById(R.id.pwd_pr);
+        final EditText userNameET = findViewById(R.id.username_pr);
+        final EditText passwordET = findViewById(R.id.pwd_pr);
 
 
         findViewById(R.id.login_pr_signin_button).setOnClickListener(new View.OnClickListener() {

@@ -38,12 +38,12 @@ public class OrderConfirmationActivityForPR extends AvonBaseActivityForPR {
 
         final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance(this);
 
-        TextView orderNumberText = (TextView) findViewById(R.id.order_number);
-        TextView repNameText = (TextView) findViewById(R.id.rep_name);
-        TextView campaignText = (TextView) findViewById(R.id.campaign_hd);
-        TextView repSalutationText = (TextView) findViewById(R.id.rep_salutation);
-        TextView orderSubmittedText = (TextView) findViewById(R.id.order_submitted_text);
-        TextView orderSubmitText = (TextView) findViewById(R.id.order_id_text);
+        TextView orderNumberText = findViewById(R.id.order_number);
+        TextView repNameText = findViewById(R.id.rep_name);
+        TextView campaignText = findViewById(R.id.campaign_hd);
+        TextView repSalutationText = findViewById(R.id.rep_salutation);
+        TextView orderSubmittedText = findViewById(R.id.order_submitted_text);
+        TextView orderSubmitText = findViewById(R.id.order_id_text);
 
 
         repSalutationText.setText(dbProvider.getContentString(AvonConstants.PR_ITEM_ENTRY).getPr_item_entry_hiLabel() + " ");
@@ -56,7 +56,7 @@ public class OrderConfirmationActivityForPR extends AvonBaseActivityForPR {
 
         orderSubmitText.setText(dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER).getPr_submit_order_order_id_confirmation_label());
 
-        navigateHomeButton = (Button)findViewById(R.id.navigate_back_bt) ;
+        navigateHomeButton = findViewById(R.id.navigate_back_bt) ;
         navigateHomeButton.setText(dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER).getPr_submit_order_back_to_home_button_label());
         // Must run after navigateHomeButton is assigned above, because setListener uses that field
         // directly.

@@ -72,21 +72,21 @@ public class OrderSummaryActivityForPR extends AvonBaseActivityForPR {
         setContentView(R.layout.order_summary_layout);
 
         final ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance(this);
-        submitOrderButton = (Button) findViewById(R.id.submit_order_bt);
+        submitOrderButton = findViewById(R.id.submit_order_bt);
         submitOrderButton
                 .setText(
                         dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER)
                                 .getPr_submit_order_submit_order_button_label());
-        TextView repSalutationText = (TextView) findViewById(R.id.rep_salutation);
-        TextView repNameText = (TextView) findViewById(R.id.rep_name);
-        TextView campaignText = (TextView) findViewById(R.id.campaign_hd);
+        TextView repSalutationText = findViewById(R.id.rep_salutation);
+        TextView repNameText = findViewById(R.id.rep_name);
+        TextView campaignText = findViewById(R.id.campaign_hd);
 
-        TextView orderDetailText = (TextView) findViewById(R.id.submit_order_detail_hd);
-        TextView orderDetailProductText = (TextView) findViewById(R.id.order_product_hd);
-        TextView orderDetailQtyText = (TextView) findViewById(R.id.order_qty_hd);
-        TextView orderTotalText = (TextView) findViewById(R.id.order_total_text_hd);
+        TextView orderDetailText = findViewById(R.id.submit_order_detail_hd);
+        TextView orderDetailProductText = findViewById(R.id.order_product_hd);
+        TextView orderDetailQtyText = findViewById(R.id.order_qty_hd);
+        TextView orderTotalText = findViewById(R.id.order_total_text_hd);
 
-        orderTotalContent = (TextView) findViewById(R.id.order_total_content);
+        orderTotalContent = findViewById(R.id.order_total_content);
 
         repSalutationText.setText(dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER).getPr_submit_order_hiLabel() + " ");
 
@@ -128,7 +128,7 @@ public class OrderSummaryActivityForPR extends AvonBaseActivityForPR {
 
         campaignText.setText(dbProvider.getContentString(AvonConstants.PR_SUBMIT_ORDER).getPr_submit_order_campaignLabel() + " " + entryViewModel.getCampaignId());
 
-        orderSummaryListView = (RecyclerView) findViewById(R.id.order_summary_list);
+        orderSummaryListView = findViewById(R.id.order_summary_list);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         orderSummaryListView.setLayoutManager(linearLayoutManager);
         try {

@@ -25,7 +25,7 @@ public class PRComingSoonActivity extends AvonBaseActivityForPR {
 
         DBProvider dbProvider = new DBProvider();
 
-        TextView comingSoonText = (TextView)findViewById(R.id.pr_coming_soon_text);
+        TextView comingSoonText = findViewById(R.id.pr_coming_soon_text);
         comingSoonText.setText(dbProvider.getContentString(AvonConstants.PR_COMMON).getPr_coming_soon_label());
 
 

@@ -47,10 +47,10 @@ public class PrivacyStatementActivity extends AvonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_statement);
         dbProvider = new DBProvider();
-        privacyLayout = (LinearLayout)findViewById(R.id.privacy_lyt_web);
-        privacyWebView = (WebView)findViewById(R.id.privacy_web_view);
-        Button backbutton = (Button)findViewById(R.id.privacy_back_bt);
-        TextView privacyHeader = (TextView) findViewById(R.id.privacy_stmt_header);
+        privacyLayout = findViewById(R.id.privacy_lyt_web);
+        privacyWebView = findViewById(R.id.privacy_web_view);
+        Button backbutton = findViewById(R.id.privacy_back_bt);
+        TextView privacyHeader = findViewById(R.id.privacy_stmt_header);
         privacyHeader.setText(
                 dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getPrivacyStatementHeader()
         );

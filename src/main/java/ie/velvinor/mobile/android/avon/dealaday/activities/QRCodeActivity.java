@@ -55,14 +55,14 @@ public class QRCodeActivity extends AvonBaseActivity {
 
         DBProvider dbProvider = new DBProvider();
         preferences = ApplicationPreferences.getInstance(this);
-        qrCodeImg = (ImageView)findViewById(R.id.qrCodeImageView);
-        repName = (TextView) findViewById(R.id.rep_name_text);
+        qrCodeImg = findViewById(R.id.qrCodeImageView);
+        repName = findViewById(R.id.rep_name_text);
 
-        TextView qrButtonText = (TextView)findViewById(R.id.business_card_text);
+        TextView qrButtonText = findViewById(R.id.business_card_text);
         qrButtonText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQrbusinesscard());
-        TextView otherRepInfoText = (TextView)findViewById(R.id.rep_info_text);
+        TextView otherRepInfoText = findViewById(R.id.rep_info_text);
         otherRepInfoText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQruserinfolabel());
-        TextView confirmationText = (TextView)findViewById(R.id.confirmation_text);
+        TextView confirmationText = findViewById(R.id.confirmation_text);
         confirmationText.setText(dbProvider.getContentString(AvonConstants.US_QR_CODE).getQruserconfirmlabel());
 
 

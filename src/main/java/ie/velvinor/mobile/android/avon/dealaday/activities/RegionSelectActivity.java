@@ -26,13 +26,13 @@ public class RegionSelectActivity extends AvonBaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.region_selection);
         DBProvider db = new DBProvider();
-        TextView selectCountryLabel = (TextView) findViewById(R.id.region_please_select_label);
+        TextView selectCountryLabel = findViewById(R.id.region_please_select_label);
         // All three labels come from the COUNTRY_SELECT content entry, each read through its own
         // getContentString call.
         selectCountryLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectYourCountryLabel());
-        TextView usLabel = (TextView) findViewById(R.id.country_select_US_label);
+        TextView usLabel = findViewById(R.id.country_select_US_label);
         usLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedUSLabel());
-        TextView prLabel = (TextView) findViewById(R.id.country_select_PR_label);
+        TextView prLabel = findViewById(R.id.country_select_PR_label);
         prLabel.setText(db.getContentString(AvonConstants.COUNTRY_SELECT).getSelectedPRLabel());
 
         addListenerOnButton();

@@ -95,8 +95,8 @@ public class WebViewActivity extends AvonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_layout);
 
-        mWebView =(WebView)findViewById(R.id.webview);
-        webLayout = (RelativeLayout) findViewById(R.id.webLayout);
+        mWebView = findViewById(R.id.webview);
+        webLayout = findViewById(R.id.webLayout);
         progressBar = new ProgressBar (this);
 
         preferences = ApplicationPreferences.getInstance(this);
@@ -141,7 +141,7 @@ public class WebViewActivity extends AvonBaseActivity {
 
     //add text labels to the Navigation items
     private void addTextLabels(){
-        BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navView = findViewById(R.id.bottom_navigation);
 
         // Menu indexes 0 to 3 are taken to be home, item entry, QR code and log out, in that
         // order; reordering the bottom_navigation menu would put these titles on the wrong items.
@@ -156,7 +156,7 @@ public class WebViewActivity extends AvonBaseActivity {
 
     @SuppressLint("RestrictedApi")
     private void addListeners() {
-        BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navView = findViewById(R.id.bottom_navigation);
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) navView.getChildAt(0);
         // Reflection turns off the private shifting mode so every item keeps its label and an
         // equal width; if the support library has no such field, the exception is only printed and

@@ -47,8 +47,8 @@ public class LoginFooterFragment extends Fragment  {
         // container itself.
         View rootView = inflater.inflate(R.layout.login_footer, container, false);
 
-        mPrivacyStatement = (TextView) rootView.findViewById(R.id.privacy_stament_label);
-        mRegionChange = (TextView) rootView.findViewById(R.id.bottom_region_change_label);
+        mPrivacyStatement = rootView.findViewById(R.id.privacy_stament_label);
+        mRegionChange = rootView.findViewById(R.id.bottom_region_change_label);
 
         // to underline textview text
         mPrivacyStatement.setPaintFlags(mPrivacyStatement.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -103,8 +103,8 @@ public class LoginFooterFragment extends Fragment  {
      */
     void setRegionSettings(View rootView) {
         ApplicationPreferences applicationPreferences = ApplicationPreferences.getInstance(getActivity());
-        ImageView flagImageView = (ImageView) rootView.findViewById(R.id.bottom_flag_image);
-        TextView changeRegionTV = (TextView) rootView.findViewById(R.id.bottom_region_label);
+        ImageView flagImageView = rootView.findViewById(R.id.bottom_flag_image);
+        TextView changeRegionTV = rootView.findViewById(R.id.bottom_region_label);
 
         DBProvider dbProvider = new DBProvider();
         String regCode = applicationPreferences.getUserRegion();
