@@ -52,12 +52,14 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
     }
 
     @Override
+    @SuppressLint("SetTextI18n")
     protected void onStart() {
         super.onStart();
         // Registration is paired with the unregister in onStop. Cart events posted while the
         // activity is stopped are not delivered, and registering the same object twice without
-        // unregistering makes EventBus throw. The badge is therefore read again from the
-        // application count, which later screens kept up to date meanwhile.
+        // unregistering makes EventBus throw. The badge is therefore read from the
+        // application-wide count on every start, the first included, so it also holds what later
+        // screens counted meanwhile. Concatenating with an empty string turns the int into text.
         EventBus.getDefault().register(this);
         cartCountBadge.setText("" + ((AvonApplication) getApplication()).getCartQuantity());
     }
@@ -116,7 +118,6 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
 
     }
 
-    @SuppressLint("SetTextI18n")
     void setCartIcon(RelativeLayout baseLayout) {
         // Depends on the base layout's structure: the bottom navigation view must be child index 1
         // of the root RelativeLayout, and the menu must contain at least three items. Changing
@@ -130,9 +131,6 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) bottomNavigationView.getChildAt(0);
         View addToCartView = LayoutInflater.from(this).inflate(R.layout.add_cart_menu_layout, bottomNavigationView, false);
         cartCountBadge = addToCartView.findViewById(R.id.cart_item_count);
-        // Concatenating with an empty string turns the int into text, so a quantity of 3 shows as
-        // "3". The badge starts from the application-wide count, not a per-screen value.
-        cartCountBadge.setText("" + ((AvonApplication) getApplication()).getCartQuantity());
         // Index 0 puts the cart ahead of the three menu items.
         bottomNavigationMenuView.addView(addToCartView, 0);
         View cartBaseLayout = addToCartView.findViewById(R.id.cart_base_layout);
@@ -259,7 +257,7 @@ public class AvonBaseActivityForPR extends AvonBaseActivity implements Navigatio
 
     /**
      * Keeps the application count and this screen's badge in step. Storing the count in
-     * AvonApplication means screens created later start their badge from it in setCartIcon.
+     * AvonApplication means screens started later take their badge from it in onStart.
      */
     @Subscribe
     @SuppressLint("SetTextI18n")
