@@ -212,14 +212,7 @@ public class MainActivity extends AvonBaseActivity {
         findViewById(R.id.forgot_pwd_us).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
-                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink()));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
-                }
+                openForgotPasswordPage();
             }
         });
 
@@ -250,6 +243,21 @@ public class MainActivity extends AvonBaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Opens the portal's forgot-password page in the browser, for the link under the sign-in form
+     * and for the reset-password button of the sign-in error alert.
+     */
+    private void openForgotPasswordPage() {
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
+                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink()));
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void attemptLogin() {
@@ -304,14 +312,7 @@ public class MainActivity extends AvonBaseActivity {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
-                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink()));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
-                }
+                openForgotPasswordPage();
             }
         });
         builder.setNegativeButton(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getAlert_dialog_cancel_label(), new DialogInterface.OnClickListener() {
