@@ -212,47 +212,32 @@ public class MainActivity extends AvonBaseActivity {
         findViewById(R.id.forgot_pwd_us).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openForgotPasswordPage();
+                openPortalPage(dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink());
             }
         });
 
         findViewById(R.id.login_us_setup_account).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
-                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getSetUpAccountLink()));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
-                }
+                openPortalPage(dbProvider.getContentString(AvonConstants.STATIC_DATA).getSetUpAccountLink());
             }
         });
 
         findViewById(R.id.login_us_register_account).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
-                                dbProvider.getContentString(AvonConstants.STATIC_DATA).getRegisterLink()));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "Please check whether Chrome/ Web browser is installed", Toast.LENGTH_LONG).show();
-                }
+                openPortalPage(dbProvider.getContentString(AvonConstants.STATIC_DATA).getRegisterLink());
             }
         });
     }
 
     /**
-     * Opens the portal's forgot-password page in the browser, for the link under the sign-in form
-     * and for the reset-password button of the sign-in error alert.
+     * Opens the portal page at the given link in the browser: forgot password (also the sign-in
+     * error alert's reset-password button), account setup and registration.
      */
-    private void openForgotPasswordPage() {
+    private void openPortalPage(String link) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() +
-                        dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink()));
+                dbProvider.getContentString(AvonConstants.STATIC_DATA).getWebview_us_base_url() + link));
         try {
             startActivity(i);
         } catch (ActivityNotFoundException e) {
@@ -312,7 +297,7 @@ public class MainActivity extends AvonBaseActivity {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                openForgotPasswordPage();
+                openPortalPage(dbProvider.getContentString(AvonConstants.STATIC_DATA).getForgotPasswordLink());
             }
         });
         builder.setNegativeButton(dbProvider.getContentString(AvonConstants.LOGIN_SCREEN).getAlert_dialog_cancel_label(), new DialogInterface.OnClickListener() {
